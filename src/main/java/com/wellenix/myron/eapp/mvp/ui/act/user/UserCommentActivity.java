@@ -1,0 +1,41 @@
+package com.wellenix.myron.eapp.mvp.ui.act.user;
+
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.wellenix.myron.eapp.R;
+import com.wellenix.myron.eapp.base.activity.AbstractSimpleActivity;
+import com.wellenix.myron.eapp.base.fragment.AbstractSimpleFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserCommentFragment;
+
+/**
+ * Hosts UserCommentFragment under a toolbar titled 我的评价. It reads nothing from its intent.
+ */
+public class UserCommentActivity extends AbstractSimpleActivity {
+
+    @BindView(R.id.toolbar_title)
+    AppCompatTextView mToolbarTitle;
+    @BindView(R.id.toolbar)
+    Toolbar mToolbar;
+
+    @Override
+    protected int getLayoutId() {
+        // Returns 0, not a layout resource id. The only content this class supplies is the
+        // fragment from getAddFragment.
+        return 0;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        setToolBar(mToolbar, mToolbarTitle, "我的评价");
+    }
+
+    @Nullable
+    @Override
+    protected AbstractSimpleFragment getAddFragment() {
+        return UserCommentFragment.getInstance();
+    }
+}
