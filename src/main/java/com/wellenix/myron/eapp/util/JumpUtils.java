@@ -77,7 +77,7 @@ public class JumpUtils {
             .class, EditAddressActivity.class, UserCouponActivity.class, InvitedGiftActivity.class, UserOrderActivity
             .class, UserOrderDetailsActivity.class, SubmitOrderActivity.class, MessageCenterActivity.class,
             UserFansActivity.class, UserAttentionActivity.class, MyGoldActivity.class, UserCouponActivity.class,
-            UserAfterSaleFragment.class, MemberCenterActivity.class };
+            UserAfterSaleActivity.class, MemberCenterActivity.class };
 
  /**
   * Returns false only when the user is logged out and jumpAct is one of sNeedLoginAct. Any other

@@ -3,7 +3,7 @@ package com.wellenix.myron.eapp.mvp.presenter.nav1;
 import com.wellenix.myron.eapp.base.presenter.BasePresenter;
 import com.wellenix.myron.eapp.base.utils.BaseObserver;
 import com.wellenix.myron.eapp.core.DataManager;
-import com.wellenix.myron.eapp.core.bean.vo.search.HistorySearchBean;
+import com.wellenix.myron.eapp.core.bean.sqlite.HistorySearchBean;
 import com.wellenix.myron.eapp.core.bean.vo.search.HotBean;
 import com.wellenix.myron.eapp.mvp.contract.nav1.SearchContract;
 import com.wellenix.myron.eapp.util.NoResponseRequest;
@@ -11,6 +11,8 @@ import com.wellenix.myron.eapp.util.RxUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -35,12 +37,11 @@ public class SearchPresenter
 
     @Override
     public void getSearchHistory() {
-        // The read runs inside Observable.create so it follows the scheduler from
-        // rxSchedulerHelper. It returns at most 10 entries for the "home" key and emits once
-        // without completing.
+        // The read runs inside Observable.create so it happens on the io scheduler. It returns at
+        // most 10 entries for the "home" key and emits once without completing.
         addSubscribe(Observable.create((ObservableOnSubscribe<List<HistorySearchBean>>) emitter ->
                 emitter.onNext(mDataManager.getAllSearchHistoryLimit("home", 10)))
-                .compose(RxUtils.rxSchedulerHelper())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(historySearchBeans -> mView.setSearchHistory(historySearchBeans))
         );
     }

@@ -47,7 +47,9 @@ import com.threshold.rxbus2.annotation.RxSubscribe;
 import com.threshold.rxbus2.util.EventThread;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -131,7 +133,7 @@ public class CartFragment2 extends AbstractSimpleFragment {
             // an earlier load, even if this request fails.
             madpter.cartExtras.clear();
             APP.getAppComponent().getDataManager().queryCart("http://shop.example/api/queryCart")
-                    .compose(RxUtils.rxSchedulerHelper())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new Observer<CartsArrayEntity>() {
                         @Override
                         public void onSubscribe(Disposable d) {

@@ -35,7 +35,7 @@ public class UserCommentFragment extends BaseCTLVPFragment {
         // Fetches both review counts once, during setup, and writes them into the tab titles. A
         // failed request leaves the plain titles from addTitleData.
         APP.getAppComponent().getDataManager().goodsCommentNumber(new BaseRequest().getJsonBody())
-                .compose(RxUtils.<BaseResponse<GoodsCommentResponse>>rxSchedulerHelper())
+                .compose(RxUtils.<GoodsCommentResponse>rxSchedulerHelper())
                 .subscribe(new Observer<BaseResponse<GoodsCommentResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -52,8 +52,8 @@ public class UserOrderBottomFragment extends BaseMVPFragment<OrderPresenter> imp
     private OrderRequest mOrderRequest;
     private List<OrderDetailsBean> mOrderDetailsBeans;
     /**
-     * Compared with the request status in onEventOrderHandle. It is reset to 100 after a handled
-     * event.
+     * Set to the request status when a payment starts here, and compared with it in
+     * onEventOrderHandle. It is reset to 100 after a handled event.
      */
     private Integer status = 100;
 
@@ -220,6 +220,7 @@ public class UserOrderBottomFragment extends BaseMVPFragment<OrderPresenter> imp
                                         // unifiedOrderPay so the pay utility sees this order's
                                         // number.
                                         UniPayUtils.payNo = mOrderDetailsBeans.get(position).getOrderSn();
+                                        status = mOrderRequest.getStatus();
                                         map.put("payType",payType);
                                         UniPayUtils.getInstance(_mActivity, map,
                                                 mHHProgressAlertDialog)

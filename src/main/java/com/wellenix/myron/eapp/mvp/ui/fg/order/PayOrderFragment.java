@@ -179,7 +179,7 @@ public class PayOrderFragment extends AbstractSimpleFragment {
     public void onEventOrderHandle(OrderEvent event) {
         if (event.getEventCode() == 52) {
             hiddenLoading();
-            JumpUtils.jumpToPayResultActivity(_mActivity, event.isPayResult(), getArguments() == null ? 0 : getArguments().getInt("id"));
+            JumpUtils.jumpToPayResultActivity(_mActivity, event.isPayResult(), getArguments() == null ? 0 : getArguments().getInt("tag_order_id"));
             _mActivity.finish();
         }
     }

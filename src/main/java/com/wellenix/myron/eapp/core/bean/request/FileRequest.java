@@ -1,0 +1,4 @@
+package com.wellenix.myron.eapp.core.bean.request;
+
+public class FileRequest extends BaseRequest {
+}

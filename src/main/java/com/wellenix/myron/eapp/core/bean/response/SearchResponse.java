@@ -1,0 +1,13 @@
+package com.wellenix.myron.eapp.core.bean.response;
+
+import com.wellenix.myron.eapp.core.bean.vo.goods.GoodsBean;
+
+import java.util.List;
+
+public class SearchResponse extends ListResponse {
+    private List<GoodsBean> list;
+
+    public List<GoodsBean> getList() {
+        return list;
+    }
+}

@@ -1,0 +1,28 @@
+package com.wellenix.myron.eapp.dagger.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+public final class HttpModule_ProvideOkHttpBuilderFactory implements Factory<OkHttpClient.Builder> {
+  private final HttpModule module;
+
+  public HttpModule_ProvideOkHttpBuilderFactory(HttpModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient.Builder get() {
+    return Preconditions.checkNotNull(
+        module.provideOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<OkHttpClient.Builder> create(HttpModule module) {
+    return new HttpModule_ProvideOkHttpBuilderFactory(module);
+  }
+
+  public static OkHttpClient.Builder proxyProvideOkHttpBuilder(HttpModule instance) {
+    return instance.provideOkHttpBuilder();
+  }
+}

@@ -1,0 +1,40 @@
+package com.wellenix.myron.eapp.mvp.ui.act.user;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.wellenix.myron.eapp.R;
+
+public class InvitedGiftActivity_ViewBinding implements Unbinder {
+  private InvitedGiftActivity target;
+
+  @UiThread
+  public InvitedGiftActivity_ViewBinding(InvitedGiftActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public InvitedGiftActivity_ViewBinding(InvitedGiftActivity target, View source) {
+    this.target = target;
+
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", AppCompatTextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InvitedGiftActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbarTitle = null;
+    target.mToolbar = null;
+  }
+}

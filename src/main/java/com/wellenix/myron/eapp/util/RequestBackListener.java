@@ -1,0 +1,6 @@
+package com.wellenix.myron.eapp.util;
+
+public interface RequestBackListener {
+
+    void showMsg(String msg);
+}

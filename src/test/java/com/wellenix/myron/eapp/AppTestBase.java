@@ -1,0 +1,119 @@
+package com.wellenix.myron.eapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.wellenix.myron.eapp.app.APP;
+import com.wellenix.myron.eapp.base.utils.ActivityController;
+import com.wellenix.myron.eapp.core.DataManager;
+import com.wellenix.myron.eapp.core.bean.request.account.AccountRequest;
+import com.wellenix.myron.eapp.core.bean.response.LoginResponse;
+import com.wellenix.myron.eapp.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared base of the job tests: the replacement server in-process, the eapp.api setting pointing
+ * the app at it, an immediate io scheduler, and a login helper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static final StubServer SERVER = startServer();
+
+    private static StubServer startServer() {
+        try {
+            StubServer server = StubServer.start(0);
+            System.setProperty("eapp.api", server.url());
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Before
+    public void immediateSchedulers() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetState() {
+        RxJavaPlugins.reset();
+        ActivityController.getInstance().getStackActivities().clear();
+    }
+
+    protected static DataManager dataManager() {
+        return APP.getAppComponent().getDataManager();
+    }
+
+    /** Logs in through the app's own call and stores the answer as the login screen does. */
+    protected static void login(String phone, String password) {
+        AccountRequest request = new AccountRequest();
+        request.setPhone(phone);
+        request.setPassword(password);
+        LoginResponse response = dataManager().mobileLogin(request.getJsonBody()).blockingFirst().getData();
+        dataManager().saveUserToken(response.getToken());
+        response.saveToJson();
+    }
+
+    protected static void login() {
+        login("13800000001", "123456");
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The activity the given one started last, built and brought up. */
+    protected static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return start(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for AndroidPicker's SinglePicker (no registry here serves the library).
+package cn.qqtheme.framework.picker;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import cn.qqtheme.framework.entity.WheelItem;
+
+import java.util.List;
+
+/**
+ * One wheel over the items; an item shows WheelItem.getName(), or else its toString().
+ */
+public class SinglePicker<T> extends WheelPicker {
+    private List<T> mItems;
+    private NumberPicker mWheel;
+    private OnItemPickListener<T> mOnItemPickListener;
+
+    public interface OnItemPickListener<T> {
+        void onItemPicked(int index, T item);
+    }
+
+    public SinglePicker(Activity activity, List<T> items) {
+        super(activity);
+        mItems = items;
+    }
+
+    public void setOnItemPickListener(OnItemPickListener<T> listener) {
+        mOnItemPickListener = listener;
+    }
+
+    @Override
+    protected View makeCenterView() {
+        String[] labels = new String[mItems.size()];
+        for (int i = 0; i < labels.length; i++) {
+            T item = mItems.get(i);
+            labels[i] = item instanceof WheelItem ? ((WheelItem) item).getName() : String.valueOf(item);
+        }
+        mWheel = makeWheel(labels, 0);
+        return makeWheelRow(mWheel);
+    }
+
+    @Override
+    protected void onSubmit() {
+        if (mOnItemPickListener != null && mItems.size() > 0) {
+            int index = mWheel.getValue();
+            mOnItemPickListener.onItemPicked(index, mItems.get(index));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for PictureSelector's PictureMimeType (no registry here serves the library).
+package com.luck.picture.lib.config;
+
+public final class PictureMimeType {
+    public static final int TYPE_IMAGE = 1;
+
+    private PictureMimeType() {
+    }
+
+    public static int ofImage() {
+        return TYPE_IMAGE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for RxBus's EventThread (no registry here serves the library).
+package com.threshold.rxbus2.util;
+
+public enum EventThread {
+    CURRENT_THREAD, MAIN, IO
+}
