@@ -7,8 +7,11 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.velvilor.widget.XEditText;
 import com.wellenix.myron.eapp.core.bean.request.account.AccountRequest;
+import com.wellenix.myron.eapp.core.bean.response.BaseResponse;
+import com.wellenix.myron.eapp.core.bean.response.LoginResponse;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
 import com.wellenix.myron.eapp.util.JumpUtils;
@@ -78,11 +81,125 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(3, dataManager().getLoginInfo().getMemberId());
     }
 
+    @Test
+    public void J05_registerThenLogInWithTheNewAccount() {
+        Activity account = openLoginFromMine();
+        click(account.findViewById(R.id.fragment_login_tv_register));
+        assertTrue(text(account, R.id.fragment_register_agreement).endsWith("《支付协议》"));
+        type(account, R.id.fragment_register_et_phone, "13900000005");
+        click(account.findViewById(R.id.fragment_register_tv_send_code));
+        type(account, R.id.fragment_register_et_code, SERVER.lastCode("13900000005"));
+        type(account, R.id.fragment_register_et_psd, "abc123");
+        assertTrue(account.findViewById(R.id.fragment_register_tv_btn).isEnabled());
+        click(account.findViewById(R.id.fragment_register_tv_btn));
+        assertEquals("请阅读并勾选用户服务协议和隐私权政策", lastToast());
+
+        click(account.findViewById(R.id.fragment_register_cb));
+        click(account.findViewById(R.id.fragment_register_tv_btn));
+        assertEquals("注册成功", dialogText(account, "register_dialog", R.id.choose_tv_msg));
+        click(dialogView(account, "register_dialog", R.id.choose_btn_confirm));
+        assertTrue(account.findViewById(R.id.fragment_login_tv_btn).isShown());
+
+        type(account, R.id.fragment_login_et_phone, "13900000005");
+        type(account, R.id.fragment_login_et_psd, "abc123");
+        click(account.findViewById(R.id.fragment_login_tv_btn));
+        assertTrue(dataManager().isLogin());
+    }
+
+    @Test
+    public void J06_resetForgottenPassword() {
+        newUser("13900000006", "old123");
+        Activity account = openLoginFromMine();
+        click(account.findViewById(R.id.fragment_login_tv_forget));
+        assertEquals("重置密码", text(account, R.id.toolbar_title));
+        type(account, R.id.fragment_reset_et_phone, "13900000006");
+        type(account, R.id.fragment_reset_et_psd, "new12");
+        menu(account, R.id.menu_reset_confirm);
+        assertEquals("请输入验证码", lastToast());
+        click(account.findViewById(R.id.fragment_reset_tv_send_code));
+        type(account, R.id.fragment_reset_et_code, SERVER.lastCode("13900000006"));
+        menu(account, R.id.menu_reset_confirm);
+        assertEquals("密码长度不小于6位", lastToast());
+
+        type(account, R.id.fragment_reset_et_psd, "new123");
+        menu(account, R.id.menu_reset_confirm);
+        assertEquals("密码重置成功", dialogText(account, "register_dialog", R.id.choose_tv_msg));
+        click(dialogView(account, "register_dialog", R.id.choose_btn_confirm));
+        assertTrue(account.findViewById(R.id.fragment_login_tv_btn).isShown());
+        assertEquals("账号或密码错误", serverLogin("13900000006", "old123").getMsg());
+        assertEquals(200, serverLogin("13900000006", "new123").getCode());
+    }
+
+    @Test
+    public void staleTokenOpensGoLoginDialogWhichClearsDataAndOpensLogin() {
+        dataManager().saveUserToken("stale-token");
+        Activity main = start(MainActivity.class, null);
+        tab(main, 4);
+        assertEquals("登录已失效，请重新登录", dialogText(main, "token_error_dialog", R.id.tv_dialog_content));
+        click(dialogView(main, "token_error_dialog", R.id.tv_dialog_confirm));
+        assertFalse(dataManager().isLogin());
+        Activity login = started();
+        assertTrue(login instanceof AccountActivity);
+        assertTrue(login.findViewById(R.id.fragment_login_tv_btn).isShown());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Registers a user on the server through the app's own calls. */
+    private static void newUser(String phone, String password) {
+        AccountRequest request = new AccountRequest();
+        request.setPhone(phone);
+        request.setScenario("registration");
+        dataManager().getAuthCode(request.getJsonBody()).blockingFirst();
+        request = new AccountRequest();
+        request.setPhone(phone);
+        request.setPassword(password);
+        request.setAuthCode(SERVER.lastCode(phone));
+        assertEquals(200, dataManager().register(request.getJsonBody()).blockingFirst().getCode());
+    }
+
+    private static BaseResponse<LoginResponse> serverLogin(String phone, String password) {
+        AccountRequest request = new AccountRequest();
+        request.setPhone(phone);
+        request.setPassword(password);
+        return dataManager().mobileLogin(request.getJsonBody()).blockingFirst();
+    }
+
+    /** Taps the main tab bar's entry at the position. */
+    private static void tab(Activity main, int position) {
+        CommonTabLayout tabs = main.findViewById(R.id.ctl_main_menu);
+        click((View) tabs.getTitleView(position).getParent().getParent());
+    }
+
+    private static void menu(Activity activity, int id) {
+        shadowOf(activity).clickMenuItem(id);
+        idle();
+    }
+
+    private static View dialogView(Activity activity, String tag, int id) {
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        if (dialog == null) {
+            throw new AssertionError("no dialog " + tag);
+        }
+        return dialog.getDialog().findViewById(id);
+    }
+
+    private static String dialogText(Activity activity, String tag, int id) {
+        return ((TextView) dialogView(activity, tag, id)).getText().toString();
+    }
 
     /** The login screen as JumpUtils opens it. */
     private static Activity openLogin() {
         JumpUtils.jumpToLoginActivity(RuntimeEnvironment.getApplication(), true);
+        return started();
+    }
+
+    /** The login screen as the Mine tab's name opens it, over MainActivity. */
+    private static Activity openLoginFromMine() {
+        Activity main = start(MainActivity.class, null);
+        tab(main, 4);
+        assertEquals("登录/注册", text(main, R.id.frag_nav5_tv_name));
+        click(main.findViewById(R.id.frag_nav5_tv_name));
         return started();
     }
 
