@@ -143,7 +143,90 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(login.findViewById(R.id.fragment_login_tv_btn).isShown());
     }
 
+    @Test
+    public void J07_changePasswordWhileLoggedIn() {
+        Activity center = openPersonalCenter("13900000007", "old123");
+        click(center.findViewById(R.id.fragment_personal_rl_update_psd));
+        assertEquals("修改密码", text(center, R.id.toolbar_title));
+        type(center, R.id.fragment_update_psd_et_old, "old123");
+        type(center, R.id.fragment_update_psd_et_new, "old123");
+        type(center, R.id.fragment_update_psd_et_new_again, "old123");
+        menu(center, R.id.menu_update_password_confirm);
+        assertEquals("新旧密码不能一致", lastToast());
+        type(center, R.id.fragment_update_psd_et_new, "new123");
+        type(center, R.id.fragment_update_psd_et_new_again, "new124");
+        menu(center, R.id.menu_update_password_confirm);
+        assertEquals("新密码不一致", lastToast());
+
+        type(center, R.id.fragment_update_psd_et_new_again, "new123");
+        menu(center, R.id.menu_update_password_confirm);
+        assertEquals("密码修改成功", dialogText(center, "update_psd_dialog", R.id.choose_tv_msg));
+        click(dialogView(center, "update_psd_dialog", R.id.choose_btn_confirm));
+        assertTrue(center.findViewById(R.id.fragment_personal_rl_update_psd).isShown());
+        assertEquals("账号或密码错误", serverLogin("13900000007", "old123").getMsg());
+        assertEquals(200, serverLogin("13900000007", "new123").getCode());
+    }
+
+    @Test
+    public void J08_changeBoundPhoneInTwoSteps() {
+        Activity center = openPersonalCenter("13900000008", "abc123");
+        assertEquals("13900000008", text(center, R.id.fragment_personal_tv_phone));
+        click(center.findViewById(R.id.fragment_personal_rl_update_phone));
+        assertEquals("验证身份", text(center, R.id.toolbar_title));
+        assertEquals("13900000008", text(center, R.id.fragment_register_et_tel));
+        assertFalse(center.findViewById(R.id.fragment_register_et_tel).isEnabled());
+        menu(center, R.id.menu_next);
+        assertEquals("请输入验证码", lastToast());
+        click(center.findViewById(R.id.fragment_register_tv_send_code));
+        type(center, R.id.fragment_register_et_code, SERVER.lastCode("13900000008"));
+        menu(center, R.id.menu_next);
+
+        assertEquals("绑定新手机", text(center, R.id.toolbar_title));
+        type(center, R.id.fragment_register_et_tel, "1390000");
+        click(center.findViewById(R.id.fragment_register_tv_send_code));
+        assertEquals("手机号不正确", lastToast());
+        type(center, R.id.fragment_register_et_tel, "13900000018");
+        click(center.findViewById(R.id.fragment_register_tv_send_code));
+        type(center, R.id.fragment_register_et_code, SERVER.lastCode("13900000018"));
+        click(center.findViewById(R.id.fragment_update_phone_tv_confirm));
+        assertEquals("手机号修改成功", dialogText(center, "update_phone_dialog", R.id.choose_tv_msg));
+        click(dialogView(center, "update_phone_dialog", R.id.choose_btn_confirm));
+        assertEquals("13900000018", text(center, R.id.fragment_personal_tv_phone));
+        assertEquals("13900000018", dataManager().getMemberInfo().blockingFirst().getData().getPhone());
+    }
+
+    @Test
+    public void J10_logOutFromSettings() {
+        login();
+        Activity main = start(MainActivity.class, null);
+        tab(main, 4);
+        click(main.findViewById(R.id.frag_nav5_tv_setting));
+        Activity settings = started();
+        click(settings.findViewById(R.id.fragment_setting_tv_out_login));
+        assertEquals("确认退出当前账号？", dialogText(settings, "cache_dialog", R.id.tv_dialog_content));
+        click(dialogView(settings, "cache_dialog", R.id.tv_dialog_confirm));
+        assertFalse(dataManager().isLogin());
+        assertEquals("", dataManager().getSharePreferences(0).getString("user_info", ""));
+
+        Activity again = next(settings);
+        assertTrue(again instanceof MainActivity);
+        tab(again, 4);
+        assertEquals("登录/注册", text(again, R.id.frag_nav5_tv_name));
+        click(again.findViewById(R.id.frag_nav5_tv_setting));
+        assertEquals(View.GONE, started().findViewById(R.id.fragment_setting_tv_out_login).getVisibility());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A new user, logged in, at the personal centre opened from the Mine tab's name. */
+    private static Activity openPersonalCenter(String phone, String password) {
+        newUser(phone, password);
+        login(phone, password);
+        Activity main = start(MainActivity.class, null);
+        tab(main, 4);
+        click(main.findViewById(R.id.frag_nav5_tv_name));
+        return started();
+    }
 
     /** Registers a user on the server through the app's own calls. */
     private static void newUser(String phone, String password) {

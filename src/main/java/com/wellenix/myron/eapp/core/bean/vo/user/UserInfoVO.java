@@ -36,8 +36,12 @@ public class UserInfoVO {
         return phone;
     }
 
+    /**
+     * Also stores the user: UpdatePhoneFragment sets the new phone on getUser() without saving it.
+     */
     public void setPhone(String phone) {
         this.phone = phone;
+        saveToJson();
     }
 
     public String getNickname() {
