@@ -8,9 +8,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.wellenix.myron.eapp.core.bean.vo.BannerBean;
+import com.wellenix.myron.eapp.core.bean.vo.home.HomeMenuBean;
+import com.wellenix.myron.eapp.core.bean.vo.special.SpecialBean;
 import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.home.BrandManufacturerActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.home.FansRecommendActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.home.NewProductActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.home.PreferredRecommendationActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.home.SpecialOfferActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.home.SpikeActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.sort.SortActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.thematic.ThematicDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.user.UserCouponActivity;
+import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.Test;
 
@@ -52,9 +67,67 @@ public class HomeJobsTest extends AppTestBase {
         assertFalse(srl.autoLoadMore());
 
         click(row(goods, 0));
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(GoodsDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(7, intent.getIntExtra("id", 0));
+        assertEquals(7, started(main, GoodsDetailsActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void J12_bannerAndMenuEntriesOpenWhatTheyName() {
+        Activity main = start(MainActivity.class, null);
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.frag_home_banner)).getChildAt(0);
+        banner.setOffscreenPageLimit(3);
+
+        click(banner.getChildAt(0));
+        Intent sort = started(main, SortActivity.class);
+        assertEquals("衬衫节", sort.getStringExtra("sort_title"));
+        assertEquals(11, sort.getIntExtra("sort_id", 0));
+        click(banner.getChildAt(1));
+        assertEquals(3, started(main, GoodsDetailsActivity.class).getIntExtra("id", 0));
+        click(banner.getChildAt(2));
+        started(main, AccountActivity.class);
+
+        RecyclerView menu = main.findViewById(R.id.frag_home_menu_rv);
+        click(row(menu, 2));
+        sort = started(main, SortActivity.class);
+        assertEquals("连衣裙", sort.getStringExtra("sort_title"));
+        assertEquals(21, sort.getIntExtra("sort_id", 0));
+        login();
+        click(row(menu, 3));
+        started(main, UserCouponActivity.class);
+    }
+
+    @Test
+    public void bannerTypesAndMenuScreensRouteByTheirIds() {
+        Activity main = start(MainActivity.class, null);
+        Class<?>[] screens = {SpikeActivity.class, null, SpecialOfferActivity.class, null, null,
+                BrandManufacturerActivity.class, FansRecommendActivity.class, NewProductActivity.class, PreferredRecommendationActivity.class};
+        for (int location = 4; location <= 12; location++) {
+            if (screens[location - 4] == null) continue;
+            JumpUtils.jumpToActivityFromTypeBanner(main, banner(2, location, ""));
+            started(main, screens[location - 4]);
+        }
+        JumpUtils.jumpToActivityFromTypeBanner(main, banner(4, 0, "http://shop.example/sale"));
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("http://shop.example/sale", web.getDataString());
+        JumpUtils.jumpToActivityFromTypeBanner(main, banner(5, 2, ""));
+        Intent topic = started(main, ThematicDetailsActivity.class);
+        assertEquals(2, ((SpecialBean) topic.getParcelableExtra("bean")).getId());
+
+        JumpUtils.jumpToActivityFromType(main, new Gson().fromJson("{skipType:'1',skipId:'10'}", HomeMenuBean.class));
+        assertEquals("粉丝推荐", started(main, FansRecommendActivity.class).getStringExtra("title"));
+        JumpUtils.jumpToActivityFromType(main, new Gson().fromJson("{name:'特价',skipType:'1',skipId:'6'}", HomeMenuBean.class));
+        assertEquals("特价", started(main, SpecialOfferActivity.class).getStringExtra("title"));
+    }
+
+    private static BannerBean banner(int clickType, int location, String url) {
+        return new Gson().fromJson("{clickType:" + clickType + ",clickLocationId:" + location + ",url:'" + url + "'}", BannerBean.class);
+    }
+
+    /** The Intent the activity started last, checked to open the given screen. */
+    private static Intent started(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** The item view at a position, laid out at full height if the list has not shown it yet. */
