@@ -299,7 +299,7 @@ class Store {
         with(p, "albumPics", s(p, "pic") + "," + mBase + "img/p" + id + "b.png",
                 "detailMobileHtml", "<p>" + s(p, "description", "") + "</p><p><img src=\"" + mBase + "img/p" + id + "d.png\"/></p>",
                 "brandName", brand == null ? "" : s(brand, "name"), "productCategoryName", cat == null ? "" : s(cat, "name"),
-                "isShowBrand", 1, "isShowRecommend", 1);
+                "isShowBrand", 0, "isShowRecommend", 0);
         JsonArray specs = p.has("specs") ? p.getAsJsonArray("specs") : new JsonArray();
         JsonArray skus = p.getAsJsonArray("skus");
         if (skus == null) {

@@ -1,0 +1,130 @@
+package com.wellenix.myron.eapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
+import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
+import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
+import com.wellenix.myron.eapp.core.bean.vo.user.FootprintBean;
+import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.order.SubmitOrderActivity;
+import com.wellenix.myron.eapp.util.JumpUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class GoodsJobsTest extends AppTestBase {
+
+    /** Opens the goods details screen with the Intent JumpUtils builds. */
+    private static FragmentActivity openGoods(int id) {
+        JumpUtils.jumpToGoodsDetailsActivity(RuntimeEnvironment.getApplication(), id);
+        return start(GoodsDetailsActivity.class, startedIntent());
+    }
+
+    private static Intent startedIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps a view of the goods screen and returns the dialog fragment it shows under the tag. */
+    private static View dialog(FragmentActivity activity, int tap, String tag) {
+        click(activity.findViewById(tap));
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    private static void tag(View dialog, int flow, int position) {
+        click(((ViewGroup) dialog.findViewById(flow)).getChildAt(position));
+    }
+
+    private static List<CartGoodsBean> cart() {
+        BaseRequest page = new BaseRequest();
+        page.setPageNum(1);
+        page.setPageSize(50);
+        List<CartGoodsBean> items = new ArrayList<>();
+        for (ShopEntity shop : dataManager().cartList(page.getJsonBody()).blockingFirst().getData()) items.addAll(shop.getCartItems());
+        return items;
+    }
+
+    private static int count(Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void J25_goodsDetailsShowAndSaveHistory() {
+        login();
+        FragmentActivity goods = openGoods(1);
+
+        assertEquals("商务免烫衬衫", text(goods, R.id.fragment_goods_details_tv_title));
+        assertTrue(text(goods, R.id.fragment_goods_details_tv_price).startsWith("¥199.00"));
+        assertEquals("商品评价(2)", text(goods, R.id.fragment_goods_details_tv_comment_number));
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.fragment_goods_details_tv_refund).getVisibility());
+        assertEquals(View.GONE, goods.findViewById(R.id.fragment_goods_details_tv_shipping).getVisibility());
+        assertTrue(text(goods, R.id.fragment_goodsdetail_tv_content).contains("精选长绒棉"));
+        assertEquals("雅致", text(goods, R.id.fragment_goods_details_tv_brand_name));
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.fragment_goods_details_rl_brand).getVisibility());
+        assertEquals(1, count(goods, R.id.fragment_goods_details_comment_rv));
+        assertEquals(3, count(goods, R.id.fragment_goods_details_similar_rv));
+        assertTrue(count(goods, R.id.fragment_goods_details_thematic_rv) > 0);
+
+        BaseRequest page = new BaseRequest();
+        page.setPageNum(1);
+        page.setPageSize(10);
+        List<FootprintBean> history = dataManager().showHistory(page.getJsonBody()).blockingFirst().getData();
+        assertEquals(1, history.get(0).getProductId());
+    }
+
+    @Test
+    public void J26_parametersDialogShowsServerSheet() {
+        View params = dialog(openGoods(1), R.id.fragment_goods_details_tv_params, "product_dialog");
+        RecyclerView rows = params.findViewById(R.id.dialog_product_param_rv);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals("基本信息", ((TextView) rows.getChildAt(0).findViewById(R.id.dialog_list_item_name)).getText().toString());
+    }
+
+    @Test
+    public void J27_chooseSpecAndAddToCart() {
+        login();
+        FragmentActivity goods = openGoods(5);
+        View spec = dialog(goods, R.id.fragment_goods_details_tv_add_cart, "specification_dialog");
+        tag(spec, R.id.dialog_specification_color_tfl, 1);
+        tag(spec, R.id.dialog_specification_size_tfl, 2);
+        assertEquals("灰色，34，1件", ((TextView) spec.findViewById(R.id.dialog_specification_tv_info)).getText().toString());
+        assertTrue(((TextView) spec.findViewById(R.id.dialog_specification_tv_price)).getText().toString().contains("419.00"));
+        click(spec.findViewById(R.id.dialog_specification_ib_plus));
+        click(spec.findViewById(R.id.dialog_specification_tv_add_cart));
+        assertEquals("添加成功", lastToast());
+
+        CartGoodsBean item = cart().get(0);
+        assertEquals(5, item.getProductId());
+        assertEquals("灰色", item.getSp1());
+        assertEquals("34", item.getSp2());
+        assertEquals(2, item.getQuantity());
+    }
+
+    @Test
+    public void J28_buyNowGoesToConfirmOrderWithCartId() {
+        login();
+        FragmentActivity goods = openGoods(11);
+        View spec = dialog(goods, R.id.fragment_goods_details_tv_buy_now, "specification_dialog");
+        click(spec.findViewById(R.id.dialog_specification_tv_buy_now));
+        Intent confirm = startedIntent();
+        assertEquals(SubmitOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        String ids = confirm.getStringExtra("ids");
+        assertTrue(Integer.parseInt(ids) > 0);
+        for (CartGoodsBean item : cart()) assertTrue(item.getId() != Integer.parseInt(ids));
+    }
+}
