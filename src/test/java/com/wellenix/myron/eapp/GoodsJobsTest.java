@@ -8,11 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
 import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
 import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
 import com.wellenix.myron.eapp.core.bean.vo.user.FootprintBean;
 import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.ProductCustomizeActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.order.SubmitOrderActivity;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +50,13 @@ public class GoodsJobsTest extends AppTestBase {
 
     private static void tag(View dialog, int flow, int position) {
         click(((ViewGroup) dialog.findViewById(flow)).getChildAt(position));
+    }
+
+    /** The row view at the position, laying the list out first. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static List<CartGoodsBean> cart() {
@@ -126,5 +137,41 @@ public class GoodsJobsTest extends AppTestBase {
         String ids = confirm.getStringExtra("ids");
         assertTrue(Integer.parseInt(ids) > 0);
         for (CartGoodsBean item : cart()) assertTrue(item.getId() != Integer.parseInt(ids));
+    }
+
+    @Test
+    public void J29_customiseStyleTravelsWithCartRequest() {
+        login();
+        FragmentActivity goods = openGoods(3);
+        View spec = dialog(goods, R.id.fragment_goods_details_tv_add_cart, "specification_dialog");
+        click(spec.findViewById(R.id.specification_yangshi));
+        Activity custom = next(goods);
+        assertTrue(custom instanceof ProductCustomizeActivity);
+        RecyclerView styles = custom.findViewById(R.id.fragment_customize_rv);
+        assertEquals(3, styles.getAdapter().getItemCount());
+        View submit = custom.findViewById(R.id.fragment_customize_update);
+
+        RecyclerView collar = row(styles, 0).findViewById(R.id.list_item_dingzhi_rv);
+        click(row(collar, 0));
+        click(submit);
+        assertEquals("领型样式必选", lastToast());
+        click(row(collar, 1));
+        TextView note = row(styles, 2).findViewById(R.id.list_item_dingzhi_input);
+        note.setText("");
+        click(submit);
+        assertEquals("刺绣必填", lastToast());
+        note.setText("a-b");
+        click(submit);
+        assertEquals("只能输入最多20位字母、数字或者中文", lastToast());
+        note.setText("LW");
+        click(submit);
+        assertTrue(lastToast(), custom.isFinishing());
+        assertTrue(spec.findViewById(R.id.specification_yangshi).isSelected());
+
+        click(spec.findViewById(R.id.dialog_specification_tv_add_cart));
+        assertEquals("添加成功", lastToast());
+        JsonObject item = JsonParser.parseString(SERVER.cartItem(cart().get(0).getId())).getAsJsonObject();
+        assertEquals(3, item.get("productId").getAsInt());
+        assertFalse(item.get("customId").getAsString().isEmpty());
     }
 }

@@ -393,7 +393,7 @@ class Router {
             for (JsonObject c : list(customs)) {
                 JsonObject style = find(list(mStore.arr("customStyles")), "id", i(c, "styleId"));
                 JsonObject cat = style == null ? null : find(list(style.getAsJsonArray("styleCategoryList")), "id", i(c, "styleCategoryId"));
-                if (cat == null) throw fail("定制样式不存在");
+                if (cat == null && !(style != null && i(style, "noteStatus") == 1 && c.has("styleCategoryName"))) throw fail("定制样式不存在");
                 if (!c.has("styleCategoryName")) c.addProperty("styleCategoryName", s(cat, "categoryName"));
                 styles.add("" + i(c, "styleId"));
             }

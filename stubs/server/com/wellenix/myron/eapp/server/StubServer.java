@@ -93,6 +93,14 @@ public class StubServer {
         }
     }
 
+    /** A cart line as the server holds it (its JSON), null if none. */
+    public String cartItem(int id) {
+        synchronized (mStore) {
+            JsonObject item = Store.find(mStore.mCart, "id", id);
+            return item == null ? null : item.toString();
+        }
+    }
+
     /** -Deapp.seed=path, else stubs/server/seed.json under the working directory, else seed.json on the class path. */
     private static String readSeed() throws IOException {
         File file = new File(System.getProperty("eapp.seed", "stubs/server/seed.json"));
