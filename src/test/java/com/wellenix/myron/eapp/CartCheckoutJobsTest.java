@@ -127,4 +127,63 @@ public class CartCheckoutJobsTest extends AppTestBase {
         assertEquals("去结算(2)", text(main, R.id.fragment_cart_tv_accounts));
         assertTrue(((CompoundButton) main.findViewById(R.id.fragment_cart_cb_all_choose)).isChecked());
     }
+
+    @Test
+    public void J36_editModeDeletesSelectedItemsOrClearsTheCart() {
+        cartWith(101, 1, 201, 1, 1101, 1);
+        Activity main = openCartTab();
+        click(main.findViewById(R.id.toolbar_right));
+        assertEquals("完成", text(main, R.id.toolbar_right));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_cart_ll_edit).getVisibility());
+
+        click(main.findViewById(R.id.fragment_cart_tv_delete));
+        assertEquals("请选择要删除的商品！", lastToast());
+
+        check(cartItem(main, 0, 0), R.id.list_item_cart_cb);
+        click(main.findViewById(R.id.fragment_cart_tv_delete));
+        assertEquals(2, serverCart().size());
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.fragment_cart_rv)).getAdapter().getItemCount());
+
+        click(main.findViewById(R.id.fragment_cart_cb_all_choose));
+        click(main.findViewById(R.id.fragment_cart_tv_delete));
+        assertEquals(0, serverCart().size());
+        assertEquals("合计：0.00", text(main, R.id.fragment_cart_tv_total_price));
+    }
+
+    @Test
+    public void J37_moveSelectedItemsToFavourites() {
+        cartWith(1101, 1, 1201, 1);
+        Activity main = openCartTab();
+        click(main.findViewById(R.id.toolbar_right));
+        click(main.findViewById(R.id.fragment_cart_tv_collection));
+        assertEquals("请选择要收藏的商品！", lastToast());
+
+        check(shopRow(main, 0), R.id.cb_shopall);
+        click(main.findViewById(R.id.fragment_cart_tv_collection));
+        assertEquals("收藏成功", lastToast());
+        BaseRequest request = new BaseRequest();
+        request.setPageNum(1);
+        request.setPageSize(50);
+        List<Integer> collected = new ArrayList<>();
+        for (com.wellenix.myron.eapp.core.bean.vo.goods.GoodsBean goods
+                : dataManager().getCollectionProductList(request.getJsonBody()).blockingFirst().getData().getList()) {
+            collected.add(goods.getId());
+        }
+        assertTrue(collected.contains(12));
+    }
+
+    @Test
+    public void J38_checkOutSelectedItemsIntoTheConfirmOrderScreen() {
+        List<Integer> ids = cartWith(101, 1, 201, 2);
+        Activity main = openCartTab();
+        click(main.findViewById(R.id.fragment_cart_tv_accounts));
+        assertEquals("请选择要结算的商品!", lastToast());
+
+        click(main.findViewById(R.id.fragment_cart_cb_all_choose));
+        click(main.findViewById(R.id.fragment_cart_tv_accounts));
+        Activity submit = next(main);
+        assertEquals(ids.get(1) + "," + ids.get(0), submit.getIntent().getStringExtra("ids"));
+        assertEquals("提交订单", text(submit, R.id.toolbar_title));
+        assertEquals(2, ((RecyclerView) submit.findViewById(R.id.fragment_submit_order_rv)).getAdapter().getItemCount());
+    }
 }
