@@ -18,7 +18,16 @@ import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
 import com.wellenix.myron.eapp.core.bean.vo.user.AddressBean;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
 
+import com.wellenix.myron.eapp.core.bean.request.order.ConfirmOrderRequest;
+import com.wellenix.myron.eapp.core.bean.request.order.OrderRequest;
+import com.wellenix.myron.eapp.core.bean.vo.order.OrderDetailsBean;
+import com.wellenix.myron.eapp.core.bean.vo.order.PayOrderBean;
+import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrderActivity;
+import com.wellenix.myron.eapp.util.JumpUtils;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +106,77 @@ public class CartCheckoutJobsTest extends AppTestBase {
 
     private static String shown(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Replaces the member's addresses on the server with the given names (the first is the default). */
+    private static void addresses(String... names) {
+        for (AddressBean a : dataManager().addressList().blockingFirst().getData()) {
+            BaseRequest request = new BaseRequest();
+            request.setId(a.getId());
+            dataManager().deleteAddress(request.getJsonBody()).blockingFirst();
+        }
+        for (int n = 0; n < names.length; n++) {
+            UserAddressRequest request = new UserAddressRequest();
+            request.setName(names[n]);
+            request.setPhoneNumber("1390000000" + n);
+            request.setPostCode("200000");
+            request.setProvince("上海");
+            request.setCity("上海市");
+            request.setRegion("浦东新区");
+            request.setDetailAddress("世纪大道" + (n + 1) + "号");
+            request.setDefaultStatus(n == 0 ? 1 : 0);
+            dataManager().addAddress(request.getJsonBody()).blockingFirst();
+        }
+    }
+
+    /** Runs a JumpUtils call from the application and brings up the activity it started. */
+    private static Activity jump(java.util.function.Consumer<android.content.Context> jumpUtilsCall) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        jumpUtilsCall.accept(app);
+        android.content.Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return start(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Activity checkout(List<Integer> ids) {
+        StringBuilder joined = new StringBuilder();
+        for (Integer id : ids) joined.append(joined.length() == 0 ? "" : ",").append(id);
+        return jump(c -> JumpUtils.jumpToConfirmOrderActivity(c, joined.toString()));
+    }
+
+    private static OrderDetailsBean serverOrder(int orderId) {
+        OrderRequest request = new OrderRequest();
+        request.setOrderId(orderId);
+        return dataManager().getOrderDetails(request.getJsonBody()).blockingFirst().getData();
+    }
+
+    private static View row(Activity activity, int recyclerId, int position) {
+        RecyclerView list = activity.findViewById(recyclerId);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text view showing exactly this text inside the latest dialog. */
+    private static View inDialog(String text) {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" in the dialog", found);
+        return found;
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int n = 0; n < ((ViewGroup) root).getChildCount(); n++) {
+                View found = find(((ViewGroup) root).getChildAt(n), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     // ---------------------------------------------------------------- jobs
@@ -185,5 +265,99 @@ public class CartCheckoutJobsTest extends AppTestBase {
         assertEquals(ids.get(1) + "," + ids.get(0), submit.getIntent().getStringExtra("ids"));
         assertEquals("提交订单", text(submit, R.id.toolbar_title));
         assertEquals(2, ((RecyclerView) submit.findViewById(R.id.fragment_submit_order_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void J39_chooseOrAddTheDeliveryAddressAtCheckout() {
+        List<Integer> ids = cartWith(101, 1);
+        addresses("张三", "李四");
+        Activity submit = checkout(ids);
+        assertTrue(text(submit, R.id.fragment_submit_order_tv_name_and_phone).startsWith("张三"));
+
+        click(submit.findViewById(R.id.fragment_submit_order_rl_address));
+        assertEquals("选择收货人", text(submit, R.id.toolbar_title));
+        RecyclerView list = submit.findViewById(R.id.fragment_order_address_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        click(row(submit, R.id.fragment_order_address_rv, 1));
+        assertTrue(text(submit, R.id.fragment_submit_order_tv_name_and_phone).startsWith("李四"));
+        assertEquals(View.GONE, submit.findViewById(R.id.fragment_submit_order_tv_default).getVisibility());
+
+        click(submit.findViewById(R.id.fragment_submit_order_rl_address));
+        click(submit.findViewById(R.id.fragment_order_address_tv_add));
+        Activity edit = next(submit);
+        ((EditText) edit.findViewById(R.id.fragment_edit_address_et_name)).setText("王五");
+        ((EditText) edit.findViewById(R.id.fragment_edit_address_et_phone)).setText("13900000009");
+        ((EditText) edit.findViewById(R.id.fragment_edit_address_et_code)).setText("310000");
+        ((EditText) edit.findViewById(R.id.fragment_edit_address_et_details)).setText("西湖路1号");
+        click(edit.findViewById(R.id.fragment_edit_address_tv_PCD));
+        click(inDialog("确定"));
+        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        idle();
+        assertTrue(edit.isFinishing());
+        list = submit.findViewById(R.id.fragment_order_address_rv);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("王五", shown(row(submit, R.id.fragment_order_address_rv, 2), R.id.list_item_order_address_tv_name));
+    }
+
+    @Test
+    public void J40_confirmAndSubmitTheOrder() {
+        List<Integer> ids = cartWith(101, 1);
+        addresses("张三");
+        Activity submit = checkout(ids);
+        assertEquals(1, ((RecyclerView) submit.findViewById(R.id.fragment_submit_order_rv)).getAdapter().getItemCount());
+        assertTrue(text(submit, R.id.fragment_submit_order_tv_name_and_phone).startsWith("张三"));
+        assertEquals("合计：￥199.00", text(submit, R.id.fragment_submit_order_tv_total_price));
+
+        click(submit.findViewById(R.id.fragment_submit_order_tv_submit));
+        assertTrue(submit.isFinishing());
+        Activity pay = next(submit);
+        int orderId = pay.getIntent().getIntExtra("tag_order_id", 0);
+        OrderDetailsBean order = serverOrder(orderId);
+        assertEquals(0, order.getStatus());
+        assertEquals("199.00", order.getPayAmount());
+        assertEquals("张三", order.getReceiverName());
+        assertEquals("P" + order.getOrderSn(), pay.getIntent().getStringExtra("tag_order_pay_no"));
+        assertEquals("支付中心", text(pay, R.id.toolbar_title));
+        assertEquals("¥199.00", text(pay, R.id.tv_amount));
+        assertEquals(0, serverCart().size());
+    }
+
+    @Test
+    public void J44_payAsksTheServerAndTheBillingStandInAnswersUnpaid() {
+        List<Integer> ids = cartWith(201, 1);
+        addresses("张三");
+        ConfirmOrderRequest request = new ConfirmOrderRequest();
+        request.setShoppingCarIds(String.valueOf(ids.get(0)));
+        request.setMemberReceiveAddressId(String.valueOf(dataManager().addressList().blockingFirst().getData().get(0).getId()));
+        PayOrderBean created = dataManager().generateOrder(request.getJsonBody()).blockingFirst().getData();
+        Activity pay = jump(c -> JumpUtils.jumpToPayOrderActivity(c, created.getPayNo(), created.getOrderId(), "159.00"));
+
+        click(pay.findViewById(R.id.fragment_pay_order_confirm));
+        assertEquals("请选择支付方式！", lastToast());
+
+        click(pay.findViewById(R.id.ll_wx));
+        click(pay.findViewById(R.id.fragment_pay_order_confirm));
+        assertTrue(pay.isFinishing());
+        Activity result = next(pay);
+        assertEquals(created.getOrderId(), result.getIntent().getIntExtra("tag_id", -1));
+        assertEquals(false, result.getIntent().getBooleanExtra("tag_result", true));
+        assertEquals(0, serverOrder(created.getOrderId()).getStatus());
+    }
+
+    @Test
+    public void J45_paymentResultScreenShowsFailureAndLeadsOn() {
+        login(PHONE, "123456");
+        Activity result = jump(c -> JumpUtils.jumpToPayResultActivity(c, false, 7));
+        assertEquals("支付结果", text(result, R.id.toolbar_title));
+        assertEquals("订单支付失败", text(result, R.id.fragment_pay_result_tv_info));
+
+        click(result.findViewById(R.id.fragment_pay_result_tv_back));
+        assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+
+        click(result.findViewById(R.id.fragment_pay_result_tv_look));
+        android.content.Intent orders = shadowOf(result).getNextStartedActivity();
+        assertEquals(UserOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getExtras().getInt("type"));
+        assertTrue(result.isFinishing());
     }
 }
