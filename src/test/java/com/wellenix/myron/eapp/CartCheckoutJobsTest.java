@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,6 +178,20 @@ public class CartCheckoutJobsTest extends AppTestBase {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /** Submits the open order screen and returns the order the server made (the pay screen's order id). */
+    private static OrderDetailsBean submit(Activity submit) {
+        click(submit.findViewById(R.id.fragment_submit_order_tv_submit));
+        int orderId = shadowOf(submit).getNextStartedActivity().getIntExtra("tag_order_id", 0);
+        return serverOrder(orderId);
+    }
+
+    /** Cancels the order on the server, which hands back its coupon and coins. */
+    private static void cancel(OrderDetailsBean order) {
+        OrderRequest request = new OrderRequest();
+        request.setOrderId(order.getId());
+        dataManager().cancelOrder(request.getJsonBody()).blockingFirst();
     }
 
     // ---------------------------------------------------------------- jobs
@@ -331,6 +346,11 @@ public class CartCheckoutJobsTest extends AppTestBase {
         request.setMemberReceiveAddressId(String.valueOf(dataManager().addressList().blockingFirst().getData().get(0).getId()));
         PayOrderBean created = dataManager().generateOrder(request.getJsonBody()).blockingFirst().getData();
         Activity pay = jump(c -> JumpUtils.jumpToPayOrderActivity(c, created.getPayNo(), created.getOrderId(), "159.00"));
+        pay.onBackPressed();
+        idle();
+        inDialog("确定要离开支付吗？");
+        click(inDialog("取消"));
+        assertFalse(pay.isFinishing());
 
         click(pay.findViewById(R.id.fragment_pay_order_confirm));
         assertEquals("请选择支付方式！", lastToast());
@@ -359,5 +379,78 @@ public class CartCheckoutJobsTest extends AppTestBase {
         assertEquals(UserOrderActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(1, orders.getExtras().getInt("type"));
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void J41_applyACouponAtCheckout() {
+        List<Integer> ids = cartWith(101, 1);
+        addresses("张三");
+        Activity submit = checkout(ids);
+        assertEquals("2张可用", text(submit, R.id.fragment_submit_order_tv_coupon_number));
+
+        click(submit.findViewById(R.id.fragment_submit_order_tv_coupon));
+        View sheet = ((android.support.v4.app.DialogFragment) ((android.support.v4.app.FragmentActivity) submit)
+                .getSupportFragmentManager().findFragmentByTag("coupon_dialog")).getView();
+        CommonTabLayout tabs = sheet.findViewById(R.id.dialog_choose_coupon_ctl);
+        assertEquals("可用优惠券(2)", tabs.getTitleView(0).getText().toString());
+        assertEquals("不可用优惠券(1)", tabs.getTitleView(1).getText().toString());
+        RecyclerView coupons = sheet.findViewById(R.id.dialog_choose_coupon_rv);
+        layout(coupons);
+        for (int n = 0; n < coupons.getAdapter().getItemCount(); n++) {
+            View row = coupons.findViewHolderForAdapterPosition(n).itemView;
+            if (shown(row, R.id.list_item_order_coupon_type).equals("新人满减券")) click(row.findViewById(R.id.list_item_order_coupon_status));
+        }
+        click(sheet.findViewById(R.id.dialog_choose_coupon_tv_confirm));
+        assertEquals("¥20.00", text(submit, R.id.fragment_submit_order_tv_coupon_number));
+        assertEquals("合计：￥179.00", text(submit, R.id.fragment_submit_order_tv_total_price));
+
+        OrderDetailsBean order = submit(submit);
+        assertEquals("20.00", order.getCouponAmount());
+        assertEquals("179.00", order.getPayAmount());
+        cancel(order);
+    }
+
+    @Test
+    public void J42_setAnInvoiceForTheOrder() {
+        List<Integer> ids = cartWith(101, 1);
+        addresses("张三");
+        Activity submit = checkout(ids);
+        click(submit.findViewById(R.id.fragment_submit_order_tv_invoice));
+        assertEquals("发票信息", text(submit, R.id.toolbar_title));
+
+        click(submit.findViewById(R.id.fragment_invoice_tv_save));
+        assertEquals("发票抬头不能为空！", lastToast());
+        ((EditText) submit.findViewById(R.id.fragment_invoice_et_up)).setText("阿杰");
+        click(submit.findViewById(R.id.fragment_invoice_tv_save));
+        assertEquals("邮箱地址不能为空！", lastToast());
+        ((EditText) submit.findViewById(R.id.fragment_invoice_et_email)).setText("jie@example.com");
+        click(submit.findViewById(R.id.fragment_invoice_tv_save));
+        assertEquals("保存成功", lastToast());
+        assertEquals("电子个人发票", text(submit, R.id.fragment_submit_order_tv_invoice_msg));
+        assertEquals("阿杰", dataManager().invoiceList(1, 20).blockingFirst().getData().get(0).getName());
+
+        OrderDetailsBean order = submit(submit);
+        assertEquals("阿杰", order.getOmsOrderInvoice().getName());
+        assertEquals("电子普通发票", order.getOmsOrderInvoice().getInvoiceStr());
+        cancel(order);
+    }
+
+    @Test
+    public void J43_useGoldCoinsOnTheOrder() {
+        List<Integer> ids = cartWith(101, 1);
+        addresses("张三");
+        Activity submit = checkout(ids);
+        assertEquals("使用100金币可抵扣¥1.00现金", text(submit, R.id.fragment_submit_order_tv_gold));
+
+        click(submit.findViewById(R.id.fragment_submit_order_switch_gold));
+        assertEquals("合计：￥198.00", text(submit, R.id.fragment_submit_order_tv_total_price));
+        click(submit.findViewById(R.id.fragment_submit_order_switch_gold));
+        assertEquals("合计：￥199.00", text(submit, R.id.fragment_submit_order_tv_total_price));
+        click(submit.findViewById(R.id.fragment_submit_order_switch_gold));
+
+        OrderDetailsBean order = submit(submit);
+        assertEquals("1.00", order.getIntegrationAmount());
+        assertEquals("198.00", order.getPayAmount());
+        cancel(order);
     }
 }
