@@ -967,7 +967,7 @@ class Router {
                     "prepayId", "prepay" + s(order, "payNo"));
         });
         mem("order/order/selectOrderList", r -> {
-            return r.pageObj(map(where(myOrders(r), order -> r.i("status") == -1 || i(order, "status") == r.i("status")), order -> orderBean(order)));
+            return r.pageObj(map(where(myOrders(r), order -> !r.b.has("status") || r.i("status") == -1 || i(order, "status") == r.i("status")), order -> orderBean(order)));
         });
         mem("order/order/selectOrderDetails", r -> orderBean(myOrder(r, r.i("orderId") != 0 ? r.i("orderId") : r.i("id"))));
         mem("order/order/cancelOrder", r -> {
