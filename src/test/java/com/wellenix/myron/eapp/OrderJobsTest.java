@@ -1,30 +1,42 @@
 package com.wellenix.myron.eapp;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
 import com.wellenix.myron.eapp.core.bean.vo.order.OrderDetailsBean;
 import com.wellenix.myron.eapp.mvp.adapter.user.OrderAdapter;
+import com.wellenix.myron.eapp.mvp.ui.act.order.PayResultActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrderDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserOrderBottomFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,9 +63,137 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(0, rows(orders, 2).getData().size());
 
         click(row(orders, 1, 0));
-        Activity details = next(orders);
+        Activity details = go(orders);
         assertTrue(details instanceof UserOrderDetailsActivity);
         assertEquals(orderSn(paid), text(details, R.id.tv_order_sn));
+    }
+
+    @Test
+    public void J47_detailsShowTheStateBarAndCopyTheOrderNumber() {
+        newUser();
+        int id = placeOrder();
+        Activity details = openDetails(id);
+        assertEquals("等待付款", text(details, R.id.fragment_order_details_tv_status));
+        assertEquals(orderSn(id), text(details, R.id.tv_order_sn));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.fragment_order_details_bottom_payment).getVisibility());
+
+        click(details.findViewById(R.id.fragment_order_details_tv_copy));
+        assertEquals("复制成功", lastToast());
+        assertEquals(orderSn(id), clipboard());
+    }
+
+    @Test
+    public void J48_payPendingOrderFromListAndDetailsReachesTheResult() {
+        newUser();
+        int id = placeOrder();
+        Activity orders = openOrders(1);
+        click(rowChild(orders, 0, 0, R.id.list_item_order_tv_pay_time));
+        click(dialogView(orders, "pay_dialog", R.id.fragment_pay_order_wx));
+        Activity result = go(orders);
+        assertTrue(result instanceof PayResultActivity);
+        assertEquals("订单支付失败", text(result, R.id.fragment_pay_result_tv_info));
+
+        Activity details = openDetails(id);
+        click(details.findViewById(R.id.fragment_order_details_bottom_payment_pay));
+        click(dialogView(details, "pay_dialog", R.id.fragment_pay_order_zfb));
+        assertEquals("订单支付失败", text(go(details), R.id.fragment_pay_result_tv_info));
+        assertEquals(0, order(id).getStatus());
+    }
+
+    @Test
+    public void J49_cancelOrderFromTheList() {
+        newUser();
+        int id = placeOrder();
+        Activity orders = openOrders(1);
+        click(rowChild(orders, 0, 0, R.id.list_item_order_tv_cancel));
+        assertEquals("是否取消订单？", confirm(orders, "cancel_dialog"));
+        assertEquals(4, order(id).getStatus());
+        assertEquals(0, rows(orders, 0).getData().size());
+    }
+
+    @Test
+    public void J50_deleteOrderFromListAndDetails() {
+        newUser();
+        int first = placeOrder(), second = placeOrder();
+        cancel(first);
+        cancel(second);
+        Activity orders = openOrders(0);
+        int row = rows(orders, -1).getData().get(0).getId() == first ? 0 : 1;
+        click(rowChild(orders, -1, row, R.id.list_item_order_tv_delete));
+        assertEquals("是否删除订单？", confirm(orders, "cancel_dialog"));
+        assertEquals(1, rows(orders, -1).getData().size());
+        assertEquals(second, rows(orders, -1).getData().get(0).getId());
+
+        Activity details = openDetails(second);
+        click(details.findViewById(R.id.fragment_order_details_bottom_cancel_delete));
+        confirm(details, "delete_dialog");
+        assertEquals("删除成功", lastToast());
+        assertTrue(details.isFinishing());
+        assertEquals(0, orderList().size());
+    }
+
+    @Test
+    public void J51_confirmReceipt() {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 2);
+        Activity details = openDetails(id);
+        click(details.findViewById(R.id.fragment_order_details_bottom_receiver_confirm));
+        assertEquals("是否确认收货", confirm(details, "receiver_dialog"));
+        assertEquals(6, order(id).getStatus());
+        assertEquals("待评价", text(details, R.id.fragment_order_details_tv_status_msg));
+    }
+
+    @Test
+    public void J52_buyAgainFillsTheCartAndOpensIt() {
+        newUser();
+        int id = placeOrder();
+        cancel(id);
+        Activity details = openDetails(id);
+        click(details.findViewById(R.id.fragment_order_details_bottom_cancel_afresh_buy));
+        assertTrue(jumped().getComponent().getClassName().endsWith("CartActivity"));
+        List<ShopEntity> cart = dataManager().cartList(json()).blockingFirst().getData();
+        assertEquals(1, cart.size());
+        assertEquals(6, cart.get(0).getCartItems().get(0).getProductId());
+    }
+
+    @Test
+    public void J53_trackShipmentAndCopyTheNumber() {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 2);
+        Activity details = openDetails(id);
+        click(details.findViewById(R.id.fragment_order_details_bottom_receiver_logistics));
+        Activity logistic = go(details);
+        RecyclerView steps = logistic.findViewById(R.id.fragment_logistic_rv);
+        assertEquals(2, steps.getAdapter().getItemCount());
+        String sn = order(id).getDeliverySn();
+        assertTrue(text(logistic, R.id.fragment_logistic_tv_msg).contains(sn));
+        click(logistic.findViewById(R.id.logist_copy));
+        assertEquals("复制成功", lastToast());
+        assertEquals(sn, clipboard());
+    }
+
+    @Test
+    public void J54_urgeDeliveryShowsTheLocalTip() {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 1);
+        Activity orders = openOrders(2);
+        click(rowChild(orders, 1, 0, R.id.list_item_order_tv_hurry));
+        assertEquals("催单提示：催单成功！已为您加急处理!", lastToast());
+    }
+
+    @Test
+    public void expiredOrderCannotBePaid() {
+        newUser();
+        placeOrder();
+        Activity orders = openOrders(1);
+        idleFor(31 * 60 * 1000L);
+        assertEquals("支付已过期", ((TextView) rowChild(orders, 0, 0, R.id.list_item_order_tv_pay_time)).getText().toString());
+        click(rowChild(orders, 0, 0, R.id.list_item_order_tv_pay_time));
+        assertEquals("订单已失效！", lastToast());
+        assertEquals(null, ((FragmentActivity) orders).getSupportFragmentManager().findFragmentByTag("pay_dialog"));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -90,20 +230,82 @@ public class OrderJobsTest extends AppTestBase {
         return order(id).getOrderSn();
     }
 
-    private static Intent jumped() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private final List<ActivityController<? extends Activity>> mStarted = new ArrayList<>();
+
+    /** Destroys what the test opened, so its fragments leave the event bus. */
+    @After
+    public void destroyStarted() {
+        for (ActivityController<? extends Activity> c : mStarted) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
     }
 
-    private static Activity openOrders(int tab) {
-        JumpUtils.jumpToMineOrderActivity(RuntimeEnvironment.getApplication(), tab);
-        Intent intent = jumped();
+    private Activity open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return start(type, intent);
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            mStarted.add(c);
+            idle();
+            return c.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The activity the given one started last, built and brought up. */
+    private Activity go(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = jumped();
+        if (intent == null) throw new AssertionError("nothing started from " + from.getClass().getSimpleName());
+        return open(intent);
+    }
+
+    private Activity openOrders(int tab) {
+        JumpUtils.jumpToMineOrderActivity(RuntimeEnvironment.getApplication(), tab);
+        return open(jumped());
+    }
+
+    private Activity openDetails(int id) {
+        JumpUtils.jumpToMineOrderDetailsActivity(RuntimeEnvironment.getApplication(), id);
+        return open(jumped());
+    }
+
+    private static void cancel(int id) {
+        dataManager().cancelOrder(json("orderId", id)).blockingFirst();
+    }
+
+    private static List<OrderDetailsBean> orderList() {
+        return dataManager().getOrderList(json("pageNum", 1, "pageSize", 20)).blockingFirst().getData().getList();
+    }
+
+    private static String clipboard() {
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clip.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private static View dialogView(Activity activity, String tag, int id) {
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, dialog);
+        return dialog.getView().findViewById(id);
+    }
+
+    /** Confirms the choose dialog under the tag and gives back the question it asked. */
+    private static String confirm(Activity activity, String tag) {
+        String message = ((TextView) dialogView(activity, tag, R.id.choose_tv_msg)).getText().toString();
+        click(dialogView(activity, tag, R.id.choose_btn_confirm));
+        return message;
+    }
+
+    private static View rowChild(Activity activity, int status, int position, int id) {
+        return row(activity, status, position).findViewById(id);
+    }
+
+    private static Intent jumped() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static void tab(Activity activity, int index) {
