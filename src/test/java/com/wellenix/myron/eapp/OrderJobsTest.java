@@ -1,5 +1,6 @@
 package com.wellenix.myron.eapp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,16 +10,24 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
+import com.wellenix.myron.eapp.core.bean.vo.goods.ProductCommentBean;
+import com.wellenix.myron.eapp.core.bean.vo.order.OmsOrderItem;
 import com.wellenix.myron.eapp.core.bean.vo.order.OrderDetailsBean;
 import com.wellenix.myron.eapp.mvp.adapter.user.OrderAdapter;
 import com.wellenix.myron.eapp.mvp.ui.act.order.PayResultActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.user.UserCommentActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrderDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserCommentBottomFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserOrderBottomFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
@@ -26,8 +35,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -196,6 +209,58 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(null, ((FragmentActivity) orders).getSupportFragmentManager().findFragmentByTag("pay_dialog"));
     }
 
+    @Test
+    public void J55_reviewAPurchasedItemWithAPicture() throws IOException {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 6);
+        Activity orders = openOrders(4);
+        click(rowChild(orders, 6, 0, R.id.list_item_order_tv_comment));
+        Activity review = go(orders);
+        click(review.findViewById(R.id.fragment_post_evaluation_btn));
+        assertEquals("请评价星级", lastToast());
+
+        RecyclerView pictures = review.findViewById(R.id.fragment_post_evaluation_rv);
+        pickPicture(review, pictures);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        ((RatingBar) review.findViewById(R.id.fragment_post_evaluation_rating)).setRating(4);
+        ((TextView) review.findViewById(R.id.fragment_post_evaluation_et_content)).setText("面料很好 " + id);
+        click(review.findViewById(R.id.fragment_post_evaluation_cb));
+        click(review.findViewById(R.id.fragment_post_evaluation_btn));
+        assertEquals("评价成功", lastToast());
+        assertTrue(review.isFinishing());
+
+        assertEquals("1", order(id).getOrderItemList().get(0).getCommentStauts());
+        ProductCommentBean saved = dataManager().productCommentList(json("id", 6, "commentType", 0, "pageNum", 1, "pageSize", 100))
+                .blockingFirst().getData().get(0);
+        assertEquals("面料很好 " + id, saved.getContent());
+        assertEquals(4, saved.getStar());
+        assertEquals("匿名用户", saved.getMemberNickName());
+        assertTrue(saved.getPics().startsWith(SERVER.url() + "files/"));
+    }
+
+    @Test
+    public void J56_myReviewsCountsAndTabs() {
+        newUser();
+        int reviewed = placeOrder(), waiting = placeOrder();
+        SERVER.setOrderStatus(reviewed, 6);
+        SERVER.setOrderStatus(waiting, 6);
+        OrderDetailsBean done = order(reviewed);
+        dataManager().commentOrderGoods(json("orderId", reviewed, "orderItemId", done.getOrderItemList().get(0).getId(),
+                "productId", 6, "star", "5", "content", "好")).blockingFirst();
+
+        JumpUtils.jumpToActivity(RuntimeEnvironment.getApplication(), UserCommentActivity.class, null);
+        Activity comments = open(jumped());
+        CommonTabLayout tabs = comments.findViewById(R.id.fragment_all_ctl);
+        assertEquals("待评价(1)", tabs.getTitleView(0).getText().toString());
+        assertEquals("已评价(1)", tabs.getTitleView(1).getText().toString());
+        assertEquals(1, commentRows(comments, UserCommentBottomFragment.TYPE_UN).getData().size());
+        tab(comments, 1);
+        BaseQuickAdapter<?, ?> is = commentRows(comments, UserCommentBottomFragment.TYPE_IS);
+        assertEquals(1, is.getData().size());
+        assertEquals(done.getOrderItemList().get(0).getId(), ((OmsOrderItem) is.getData().get(0)).getId());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static RequestBody json(Object... kv) {
@@ -302,6 +367,33 @@ public class OrderJobsTest extends AppTestBase {
 
     private static View rowChild(Activity activity, int status, int position, int id) {
         return row(activity, status, position).findViewById(id);
+    }
+
+    /** Taps the add tile (the first tap leaves delete mode) and answers the gallery with one picture. */
+    private static void pickPicture(Activity activity, RecyclerView pictures) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int add = pictures.getAdapter().getItemCount() - 1;
+        click(pictures.findViewHolderForAdapterPosition(add).itemView);
+        click(pictures.findViewHolderForAdapterPosition(add).itemView);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, request.intent.getAction());
+        File file = File.createTempFile("pick", ".jpeg");
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setPictureType("image/jpeg");
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(media)));
+        idle();
+    }
+
+    private static BaseQuickAdapter<?, ?> commentRows(Activity activity, String type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+            if (f instanceof UserCommentBottomFragment && type.equals(f.getArguments().getString(UserCommentBottomFragment.TAG_TYPE)))
+                return (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.all_recycler_view)).getAdapter();
+        throw new AssertionError("no comment tab " + type);
     }
 
     private static Intent jumped() {
