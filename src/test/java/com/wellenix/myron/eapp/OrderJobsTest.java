@@ -1,0 +1,422 @@
+package com.wellenix.myron.eapp;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
+import com.wellenix.myron.eapp.core.bean.vo.goods.ProductCommentBean;
+import com.wellenix.myron.eapp.core.bean.vo.order.OmsOrderItem;
+import com.wellenix.myron.eapp.core.bean.vo.order.OrderDetailsBean;
+import com.wellenix.myron.eapp.mvp.adapter.user.OrderAdapter;
+import com.wellenix.myron.eapp.mvp.ui.act.order.PayResultActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.user.UserCommentActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrderDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserCommentBottomFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserOrderBottomFragment;
+import com.wellenix.myron.eapp.util.JumpUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class OrderJobsTest extends AppTestBase {
+    private static int sPhone = (int) (System.currentTimeMillis() % 10000000);
+    private int mAddressId;
+
+    @Test
+    public void J46_ordersByStatusFromServerAndRowOpensDetails() {
+        newUser();
+        int paid = placeOrder();
+        SERVER.setOrderStatus(paid, 1);
+        int pending = placeOrder();
+
+        Activity orders = openOrders(0);
+        assertEquals(2, rows(orders, -1).getData().size());
+        tab(orders, 1);
+        OrderAdapter toPay = rows(orders, 0);
+        assertEquals(1, toPay.getData().size());
+        assertEquals(pending, toPay.getData().get(0).getId());
+        tab(orders, 2);
+        assertEquals(paid, rows(orders, 1).getData().get(0).getId());
+        tab(orders, 3);
+        assertEquals(0, rows(orders, 2).getData().size());
+
+        click(row(orders, 1, 0));
+        Activity details = go(orders);
+        assertTrue(details instanceof UserOrderDetailsActivity);
+        assertEquals(orderSn(paid), text(details, R.id.tv_order_sn));
+    }
+
+    @Test
+    public void J47_detailsShowTheStateBarAndCopyTheOrderNumber() {
+        newUser();
+        int id = placeOrder();
+        Activity details = openDetails(id);
+        assertEquals("等待付款", text(details, R.id.fragment_order_details_tv_status));
+        assertEquals(orderSn(id), text(details, R.id.tv_order_sn));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.fragment_order_details_bottom_payment).getVisibility());
+
+        click(details.findViewById(R.id.fragment_order_details_tv_copy));
+        assertEquals("复制成功", lastToast());
+        assertEquals(orderSn(id), clipboard());
+    }
+
+    @Test
+    public void J48_payPendingOrderFromListAndDetailsReachesTheResult() {
+        newUser();
+        int id = placeOrder();
+        Activity orders = openOrders(1);
+        click(rowChild(orders, 0, 0, R.id.list_item_order_tv_pay_time));
+        click(dialogView(orders, "pay_dialog", R.id.fragment_pay_order_wx));
+        Activity result = go(orders);
+        assertTrue(result instanceof PayResultActivity);
+        assertEquals("订单支付失败", text(result, R.id.fragment_pay_result_tv_info));
+
+        Activity details = openDetails(id);
+        click(details.findViewById(R.id.fragment_order_details_bottom_payment_pay));
+        click(dialogView(details, "pay_dialog", R.id.fragment_pay_order_zfb));
+        assertEquals("订单支付失败", text(go(details), R.id.fragment_pay_result_tv_info));
+        assertEquals(0, order(id).getStatus());
+    }
+
+    @Test
+    public void J49_cancelOrderFromTheList() {
+        newUser();
+        int id = placeOrder();
+        Activity orders = openOrders(1);
+        click(rowChild(orders, 0, 0, R.id.list_item_order_tv_cancel));
+        assertEquals("是否取消订单？", confirm(orders, "cancel_dialog"));
+        assertEquals(4, order(id).getStatus());
+        assertEquals(0, rows(orders, 0).getData().size());
+    }
+
+    @Test
+    public void J50_deleteOrderFromListAndDetails() {
+        newUser();
+        int first = placeOrder(), second = placeOrder();
+        cancel(first);
+        cancel(second);
+        Activity orders = openOrders(0);
+        int row = rows(orders, -1).getData().get(0).getId() == first ? 0 : 1;
+        click(rowChild(orders, -1, row, R.id.list_item_order_tv_delete));
+        assertEquals("是否删除订单？", confirm(orders, "cancel_dialog"));
+        assertEquals(1, rows(orders, -1).getData().size());
+        assertEquals(second, rows(orders, -1).getData().get(0).getId());
+
+        Activity details = openDetails(second);
+        click(details.findViewById(R.id.fragment_order_details_bottom_cancel_delete));
+        confirm(details, "delete_dialog");
+        assertEquals("删除成功", lastToast());
+        assertTrue(details.isFinishing());
+        assertEquals(0, orderList().size());
+    }
+
+    @Test
+    public void J51_confirmReceipt() {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 2);
+        Activity details = openDetails(id);
+        click(details.findViewById(R.id.fragment_order_details_bottom_receiver_confirm));
+        assertEquals("是否确认收货", confirm(details, "receiver_dialog"));
+        assertEquals(6, order(id).getStatus());
+        assertEquals("待评价", text(details, R.id.fragment_order_details_tv_status_msg));
+    }
+
+    @Test
+    public void J52_buyAgainFillsTheCartAndOpensIt() {
+        newUser();
+        int id = placeOrder();
+        cancel(id);
+        Activity details = openDetails(id);
+        click(details.findViewById(R.id.fragment_order_details_bottom_cancel_afresh_buy));
+        assertTrue(jumped().getComponent().getClassName().endsWith("CartActivity"));
+        List<ShopEntity> cart = dataManager().cartList(json()).blockingFirst().getData();
+        assertEquals(1, cart.size());
+        assertEquals(6, cart.get(0).getCartItems().get(0).getProductId());
+    }
+
+    @Test
+    public void J53_trackShipmentAndCopyTheNumber() {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 2);
+        Activity details = openDetails(id);
+        click(details.findViewById(R.id.fragment_order_details_bottom_receiver_logistics));
+        Activity logistic = go(details);
+        RecyclerView steps = logistic.findViewById(R.id.fragment_logistic_rv);
+        assertEquals(2, steps.getAdapter().getItemCount());
+        String sn = order(id).getDeliverySn();
+        assertTrue(text(logistic, R.id.fragment_logistic_tv_msg).contains(sn));
+        click(logistic.findViewById(R.id.logist_copy));
+        assertEquals("复制成功", lastToast());
+        assertEquals(sn, clipboard());
+    }
+
+    @Test
+    public void J54_urgeDeliveryShowsTheLocalTip() {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 1);
+        Activity orders = openOrders(2);
+        click(rowChild(orders, 1, 0, R.id.list_item_order_tv_hurry));
+        assertEquals("催单提示：催单成功！已为您加急处理!", lastToast());
+    }
+
+    @Test
+    public void expiredOrderCannotBePaid() {
+        newUser();
+        placeOrder();
+        Activity orders = openOrders(1);
+        idleFor(31 * 60 * 1000L);
+        assertEquals("支付已过期", ((TextView) rowChild(orders, 0, 0, R.id.list_item_order_tv_pay_time)).getText().toString());
+        click(rowChild(orders, 0, 0, R.id.list_item_order_tv_pay_time));
+        assertEquals("订单已失效！", lastToast());
+        assertEquals(null, ((FragmentActivity) orders).getSupportFragmentManager().findFragmentByTag("pay_dialog"));
+    }
+
+    @Test
+    public void J55_reviewAPurchasedItemWithAPicture() throws IOException {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 6);
+        Activity orders = openOrders(4);
+        click(rowChild(orders, 6, 0, R.id.list_item_order_tv_comment));
+        Activity review = go(orders);
+        click(review.findViewById(R.id.fragment_post_evaluation_btn));
+        assertEquals("请评价星级", lastToast());
+
+        RecyclerView pictures = review.findViewById(R.id.fragment_post_evaluation_rv);
+        pickPicture(review, pictures);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        ((RatingBar) review.findViewById(R.id.fragment_post_evaluation_rating)).setRating(4);
+        ((TextView) review.findViewById(R.id.fragment_post_evaluation_et_content)).setText("面料很好 " + id);
+        click(review.findViewById(R.id.fragment_post_evaluation_cb));
+        click(review.findViewById(R.id.fragment_post_evaluation_btn));
+        assertEquals("评价成功", lastToast());
+        assertTrue(review.isFinishing());
+
+        assertEquals("1", order(id).getOrderItemList().get(0).getCommentStauts());
+        ProductCommentBean saved = dataManager().productCommentList(json("id", 6, "commentType", 0, "pageNum", 1, "pageSize", 100))
+                .blockingFirst().getData().get(0);
+        assertEquals("面料很好 " + id, saved.getContent());
+        assertEquals(4, saved.getStar());
+        assertEquals("匿名用户", saved.getMemberNickName());
+        assertTrue(saved.getPics().startsWith(SERVER.url() + "files/"));
+    }
+
+    @Test
+    public void J56_myReviewsCountsAndTabs() {
+        newUser();
+        int reviewed = placeOrder(), waiting = placeOrder();
+        SERVER.setOrderStatus(reviewed, 6);
+        SERVER.setOrderStatus(waiting, 6);
+        OrderDetailsBean done = order(reviewed);
+        dataManager().commentOrderGoods(json("orderId", reviewed, "orderItemId", done.getOrderItemList().get(0).getId(),
+                "productId", 6, "star", "5", "content", "好")).blockingFirst();
+
+        JumpUtils.jumpToActivity(RuntimeEnvironment.getApplication(), UserCommentActivity.class, null);
+        Activity comments = open(jumped());
+        CommonTabLayout tabs = comments.findViewById(R.id.fragment_all_ctl);
+        assertEquals("待评价(1)", tabs.getTitleView(0).getText().toString());
+        assertEquals("已评价(1)", tabs.getTitleView(1).getText().toString());
+        assertEquals(1, commentRows(comments, UserCommentBottomFragment.TYPE_UN).getData().size());
+        tab(comments, 1);
+        BaseQuickAdapter<?, ?> is = commentRows(comments, UserCommentBottomFragment.TYPE_IS);
+        assertEquals(1, is.getData().size());
+        assertEquals(done.getOrderItemList().get(0).getId(), ((OmsOrderItem) is.getData().get(0)).getId());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static RequestBody json(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), o.toString());
+    }
+
+    /** A new registered, logged-in user with one address, so each test sees only its own orders. */
+    private void newUser() {
+        String phone = "137" + String.format("%08d", ++sPhone % 100000000);
+        dataManager().getAuthCode(json("phone", phone, "scenario", "registration")).blockingFirst();
+        dataManager().register(json("phone", phone, "password", "123456", "authCode", SERVER.lastCode(phone))).blockingFirst();
+        login(phone, "123456");
+        dataManager().addAddress(json("name", "张三", "phoneNumber", "13900000000", "province", "上海市", "city", "上海市",
+                "region", "浦东新区", "detailAddress", "世纪大道1号")).blockingFirst();
+        mAddressId = dataManager().addressList().blockingFirst().getData().get(0).getId();
+    }
+
+    /** Puts one item in the cart and orders it; the new order waits for payment. */
+    private int placeOrder() {
+        String cartId = dataManager().addCart(json("productId", 6, "productSkuId", 603, "quantity", 1)).blockingFirst().getData();
+        return dataManager().generateOrder(json("shoppingCarIds", Collections.singletonList(cartId),
+                "memberReceiveAddressId", mAddressId)).blockingFirst().getData().getOrderId();
+    }
+
+    private static OrderDetailsBean order(int id) {
+        return dataManager().getOrderDetails(json("orderId", id)).blockingFirst().getData();
+    }
+
+    private static String orderSn(int id) {
+        return order(id).getOrderSn();
+    }
+
+    private final List<ActivityController<? extends Activity>> mStarted = new ArrayList<>();
+
+    /** Destroys what the test opened, so its fragments leave the event bus. */
+    @After
+    public void destroyStarted() {
+        for (ActivityController<? extends Activity> c : mStarted) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+    }
+
+    private Activity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            mStarted.add(c);
+            idle();
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity the given one started last, built and brought up. */
+    private Activity go(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = jumped();
+        if (intent == null) throw new AssertionError("nothing started from " + from.getClass().getSimpleName());
+        return open(intent);
+    }
+
+    private Activity openOrders(int tab) {
+        JumpUtils.jumpToMineOrderActivity(RuntimeEnvironment.getApplication(), tab);
+        return open(jumped());
+    }
+
+    private Activity openDetails(int id) {
+        JumpUtils.jumpToMineOrderDetailsActivity(RuntimeEnvironment.getApplication(), id);
+        return open(jumped());
+    }
+
+    private static void cancel(int id) {
+        dataManager().cancelOrder(json("orderId", id)).blockingFirst();
+    }
+
+    private static List<OrderDetailsBean> orderList() {
+        return dataManager().getOrderList(json("pageNum", 1, "pageSize", 20)).blockingFirst().getData().getList();
+    }
+
+    private static String clipboard() {
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clip.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private static View dialogView(Activity activity, String tag, int id) {
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, dialog);
+        return dialog.getView().findViewById(id);
+    }
+
+    /** Confirms the choose dialog under the tag and gives back the question it asked. */
+    private static String confirm(Activity activity, String tag) {
+        String message = ((TextView) dialogView(activity, tag, R.id.choose_tv_msg)).getText().toString();
+        click(dialogView(activity, tag, R.id.choose_btn_confirm));
+        return message;
+    }
+
+    private static View rowChild(Activity activity, int status, int position, int id) {
+        return row(activity, status, position).findViewById(id);
+    }
+
+    /** Taps the add tile (the first tap leaves delete mode) and answers the gallery with one picture. */
+    private static void pickPicture(Activity activity, RecyclerView pictures) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int add = pictures.getAdapter().getItemCount() - 1;
+        click(pictures.findViewHolderForAdapterPosition(add).itemView);
+        click(pictures.findViewHolderForAdapterPosition(add).itemView);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, request.intent.getAction());
+        File file = File.createTempFile("pick", ".jpeg");
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setPictureType("image/jpeg");
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(media)));
+        idle();
+    }
+
+    private static BaseQuickAdapter<?, ?> commentRows(Activity activity, String type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+            if (f instanceof UserCommentBottomFragment && type.equals(f.getArguments().getString(UserCommentBottomFragment.TAG_TYPE)))
+                return (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.all_recycler_view)).getAdapter();
+        throw new AssertionError("no comment tab " + type);
+    }
+
+    private static Intent jumped() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void tab(Activity activity, int index) {
+        CommonTabLayout tabs = activity.findViewById(R.id.fragment_all_ctl);
+        click((View) tabs.getTitleView(index).getParent().getParent());
+    }
+
+    private static RecyclerView list(Activity activity, int status) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+            if (f instanceof UserOrderBottomFragment && f.getArguments().getInt("status") == status)
+                return f.getView().findViewById(R.id.all_recycler_view);
+        throw new AssertionError("no order tab " + status);
+    }
+
+    private static OrderAdapter rows(Activity activity, int status) {
+        return (OrderAdapter) list(activity, status).getAdapter();
+    }
+
+    private static View row(Activity activity, int status, int position) {
+        return list(activity, status).findViewHolderForAdapterPosition(position).itemView;
+    }
+}
