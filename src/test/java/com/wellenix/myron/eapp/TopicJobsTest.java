@@ -10,6 +10,15 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.EditText;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
+import com.wellenix.myron.eapp.core.bean.request.subject.SubjectCommentSubmitRequest;
+import com.wellenix.myron.eapp.core.bean.vo.CommentBean;
+import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.thematic.AllThematicCommentActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.thematic.CommentDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.thematic.SendCommentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -75,6 +84,122 @@ public class TopicJobsTest extends AppTestBase {
         Activity web = next(details);
         assertTrue(web instanceof WebActivity);
         assertEquals("http://m.shop.example/embroidery", web.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void J63_favouriteTopicFollowsServerAndNeedsLogin() {
+        Activity details = openTopic("认识桑蚕丝");
+        click(details.findViewById(R.id.fragment_thematic_tv_praise));
+        assertTrue(next(details) instanceof AccountActivity);
+
+        login();
+        details = openTopic("认识桑蚕丝");
+        assertEquals("收藏", text(details, R.id.fragment_thematic_tv_praise));
+        int hearts = Integer.parseInt(text(details, R.id.fragment_thematic_tv_heart));
+        click(details.findViewById(R.id.fragment_thematic_tv_praise));
+        assertEquals("已收藏", text(details, R.id.fragment_thematic_tv_praise));
+        assertEquals(String.valueOf(hearts + 1), text(details, R.id.fragment_thematic_tv_heart));
+        assertTrue(collectedTopicTitles().contains("认识桑蚕丝"));
+
+        click(details.findViewById(R.id.fragment_thematic_tv_praise));
+        assertEquals("收藏", text(details, R.id.fragment_thematic_tv_praise));
+        assertEquals(String.valueOf(hearts), text(details, R.id.fragment_thematic_tv_heart));
+        assertTrue(!collectedTopicTitles().contains("认识桑蚕丝"));
+    }
+
+    @Test
+    public void J64_allCommentsArePagedAndCanBeLiked() {
+        login();
+        for (int i = 1; i <= 11; i++) {
+            SubjectCommentSubmitRequest request = new SubjectCommentSubmitRequest();
+            request.setResourceId(4);
+            request.setContent("评论" + i);
+            request.setImageList(new String[0]);
+            request.setType("subject");
+            dataManager().submitComment(request.getJsonBody()).blockingFirst();
+        }
+        Activity details = openTopic("羊绒与羊毛的区别");
+        click(details.findViewById(R.id.fragment_thematic_rl_all_comment));
+        Activity all = next(details);
+        assertTrue(all instanceof AllThematicCommentActivity);
+        RecyclerView list = all.findViewById(R.id.fragment_all_thematic_comment_rv);
+        assertEquals(10, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) all.findViewById(R.id.fragment_all_thematic_comment_srl)).autoLoadMore();
+        idle();
+        assertEquals(11, list.getAdapter().getItemCount());
+
+        TextView praise = row(list, 0).findViewById(R.id.list_item_thematic_comment_tv_praise_number);
+        int likes = Integer.parseInt(praise.getText().toString());
+        click(praise);
+        assertEquals("点赞成功", lastToast());
+        praise = row(list, 0).findViewById(R.id.list_item_thematic_comment_tv_praise_number);
+        assertEquals(String.valueOf(likes + 1), praise.getText().toString());
+        click(praise);
+        assertEquals("取赞成功", lastToast());
+        praise = row(list, 0).findViewById(R.id.list_item_thematic_comment_tv_praise_number);
+        assertEquals(String.valueOf(likes), praise.getText().toString());
+    }
+
+    @Test
+    public void J65_postCommentReloadsTopicComments() {
+        Activity details = openTopic("认识桑蚕丝");
+        click(details.findViewById(R.id.fragment_thematic_tv_edit_comment));
+        assertTrue(next(details) instanceof AccountActivity);
+
+        login();
+        details = openTopic("认识桑蚕丝");
+        click(details.findViewById(R.id.fragment_thematic_tv_edit_comment));
+        Activity send = next(details);
+        assertTrue(send instanceof SendCommentActivity);
+        assertEquals("认识桑蚕丝", text(send, R.id.fragment_send_comment_tv_theme));
+        EditText content = send.findViewById(R.id.fragment_send_comment_et_content);
+        content.setText(new String(new char[101]).replace('\0', '丝'));
+        click(send.findViewById(R.id.fragment_send_comment_btn));
+        assertEquals("评论内容超出100个字符", lastToast());
+        assertTrue(!send.isFinishing());
+
+        content.setText("真丝怎么洗？");
+        click(send.findViewById(R.id.fragment_send_comment_btn));
+        assertEquals("评论成功", lastToast());
+        assertTrue(send.isFinishing());
+        RecyclerView comments = details.findViewById(R.id.fragment_thematic_rv_comment);
+        assertEquals("真丝怎么洗？", ((CommentBean) ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().get(0)).getContent());
+    }
+
+    @Test
+    public void J66_commentThreadShowsRepliesAndTakesReplyAndLike() {
+        login();
+        Activity details = openTopic("定制西装的三个细节");
+        click(row(details.findViewById(R.id.fragment_thematic_rv_comment), 0));
+        Activity thread = next(details);
+        assertTrue(thread instanceof CommentDetailsActivity);
+        assertEquals("戗驳领更适合正式场合。", text(thread, R.id.list_item_comment_details_reply_header_tv_content));
+        RecyclerView replies = thread.findViewById(R.id.fragment_comment_details_rv);
+        int before = replies.getAdapter().getItemCount();
+
+        EditText input = thread.findViewById(R.id.fragment_comment_details_et);
+        input.setText(new String(new char[101]).replace('\0', '好'));
+        click(thread.findViewById(R.id.fragment_comment_details_ib_send));
+        assertEquals("评论内容超出100个字符", lastToast());
+        assertEquals(before, replies.getAdapter().getItemCount());
+        input.setText("同意，正式场合首选。");
+        click(thread.findViewById(R.id.fragment_comment_details_ib_send));
+        assertEquals("回复成功", lastToast());
+        assertEquals(before + 1, replies.getAdapter().getItemCount());
+        assertEquals("", input.getText().toString());
+
+        int likes = Integer.parseInt(text(thread, R.id.list_item_comment_details_reply_header_tv_praise_number));
+        click(thread.findViewById(R.id.list_item_comment_details_reply_header_tv_praise_number));
+        assertEquals("点赞成功", lastToast());
+        assertEquals(String.valueOf(likes + 1), text(thread, R.id.list_item_comment_details_reply_header_tv_praise_number));
+    }
+
+    private static List<String> collectedTopicTitles() {
+        List<String> titles = new ArrayList<>();
+        for (SpecialBean bean : dataManager().getCollectionThematicList(new BaseRequest().getJsonBody()).blockingFirst().getData().getList()) {
+            titles.add(bean.getTitle());
+        }
+        return titles;
     }
 
     /** Opens tab 2, finds the topic by title in its category pages and taps it. */
