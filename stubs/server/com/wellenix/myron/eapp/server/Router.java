@@ -1128,7 +1128,7 @@ class Router {
         for (String k : new String[]{"name", "phoneNumber", "postCode", "province", "city", "region", "detailAddress", "defaultStatus"})
             if (r.b.has(k) && !r.b.get(k).isJsonNull()) a.add(k, r.b.get(k));
         if (myAddresses(r).isEmpty()) a.addProperty("defaultStatus", 1);
-        if (i(a, "defaultStatus") == 1) for (JsonObject other : myAddresses(r)) other.addProperty("defaultStatus", 0);
+        if (i(a, "defaultStatus") == 1) for (JsonObject other : myAddresses(r)) if (other != a) other.addProperty("defaultStatus", 0);
         if (!mStore.mAddresses.contains(a)) mStore.mAddresses.add(a);
     }
 
