@@ -179,7 +179,7 @@ public class SortSearchJobsTest extends AppTestBase {
         EditText input = search.findViewById(R.id.search_et_input);
         input.setText("衬");
         RecyclerView suggested = list(search, R.id.all_recycler_view);
-        suggestions(suggested);
+        suggestions(suggested, "衬衫");
         assertEquals(Arrays.asList("商务免烫衬衫", "牛津纺休闲衬衫", "衬衫"), names(suggested));
 
         input.setText("雅致");
@@ -248,6 +248,44 @@ public class SortSearchJobsTest extends AppTestBase {
         assertTrue(plain.isFinishing());
         assertEquals("领带", text(nextOf(plain), R.id.search_result_et_input));
         assertEquals("领带", dataManager().getAllSearchHistory("home").get(0).getSearchKey());
+    }
+
+    @Test
+    public void allSortRules_withoutACategoryTheFirstIsChosenAndTheHeaderOpensBrands() {
+        Activity main = openMainTab(0);
+        click(main.findViewById(R.id.frag_nav1_btn_menu));
+        Activity all = nextOf(main);
+        RecyclerView menu = all.findViewById(R.id.fragment_all_sort_rv_menu);
+        assertTrue(this.<SortAllKindBean>data(menu).get(0).isChoose());
+        assertEquals(Arrays.asList("衬衫", "西装", "裤装"), names(all.findViewById(R.id.fragment_all_sort_rv_result)));
+        // tapping the chosen row again changes nothing
+        clickItem(menu, 0);
+        assertEquals(Arrays.asList("衬衫", "西装", "裤装"), names(all.findViewById(R.id.fragment_all_sort_rv_result)));
+
+        click(all.findViewById(R.id.list_item_header_all_sort_tv_brand));
+        assertTrue(nextOf(all) instanceof BrandActivity);
+    }
+
+    @Test
+    public void searchResultRules_aSuggestionSearchesTheCurrentTabOnly() {
+        Activity result = jump(() -> JumpUtils.jumpToSearchResultActivity(RuntimeEnvironment.getApplication(), "雅致"));
+        click(result.findViewById(R.id.search_result_et_input));
+        Activity again = nextOf(result);
+        ((EditText) again.findViewById(R.id.search_et_input)).setText("西");
+        RecyclerView suggested = list(again, R.id.all_recycler_view);
+        suggestions(suggested, "西风");
+        int row = names(suggested).indexOf("西风");
+        assertTrue(row >= 0);
+        clickItem(suggested, row);
+        assertTrue(again.isFinishing());
+        assertEquals("西风", text(result, R.id.search_result_et_input));
+        assertEquals(Arrays.asList("牛津纺休闲衬衫", "休闲直筒裤", "经典风衣外套"), goodsNames(resultList(result, 0)));
+
+        // the brand tab keeps its own keyword and results
+        CommonTabLayout tabs = result.findViewById(R.id.fragment_all_ctl);
+        click((View) tabs.getTitleView(1).getParent().getParent());
+        assertEquals("雅致", text(result, R.id.search_result_et_input));
+        assertEquals(Collections.singletonList("雅致"), brandNames(resultList(result, 1)));
     }
 
     @Test
@@ -337,9 +375,9 @@ public class SortSearchJobsTest extends AppTestBase {
         idle();
     }
 
-    /** Waits out the 300 ms typing pause of the suggestion list until its answer is shown. */
-    private void suggestions(RecyclerView list) {
-        for (int i = 0; i < 50 && data(list).isEmpty(); i++) {
+    /** Waits out the 300 ms typing pause of the suggestion list until the name is suggested. */
+    private void suggestions(RecyclerView list, String name) {
+        for (int i = 0; i < 50 && !names(list).contains(name); i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
