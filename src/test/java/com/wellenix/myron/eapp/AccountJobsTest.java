@@ -2,16 +2,25 @@ package com.wellenix.myron.eapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velvilor.widget.XEditText;
 import com.wellenix.myron.eapp.core.bean.request.account.AccountRequest;
 import com.wellenix.myron.eapp.core.bean.response.BaseResponse;
 import com.wellenix.myron.eapp.core.bean.response.LoginResponse;
+import com.wellenix.myron.eapp.core.bean.vo.user.UserInfoVO;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
 import com.wellenix.myron.eapp.util.JumpUtils;
@@ -19,7 +28,13 @@ import com.wellenix.myron.eapp.util.JumpUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -27,6 +42,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,7 +232,101 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(View.GONE, started().findViewById(R.id.fragment_setting_tv_out_login).getVisibility());
     }
 
+    @Test
+    public void J09_editProfileWithAvatar() throws Exception {
+        Activity center = openPersonalCenter("13900000009", "abc123");
+        click(center.findViewById(R.id.fragment_personal_rl_name));
+        assertEquals("个人信息", text(center, R.id.toolbar_title));
+        type(center, R.id.fragment_personal_et_nickname, "新昵称");
+        click(center.findViewById(R.id.fragment_personal_rb_man));
+        click(center.findViewById(R.id.fragment_personal_tv_birthday));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("1990-01-01", text(center, R.id.fragment_personal_tv_birthday));
+        click(center.findViewById(R.id.fragment_personal_tv_address));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("北京市-北京市-东城区", text(center, R.id.fragment_personal_tv_address));
+        type(center, R.id.fragment_personal_et_job, "摄影师");
+        type(center, R.id.fragment_personal_et_sign, "记录生活");
+
+        click(center.findViewById(R.id.fragment_personal_information_iv_thumb));
+        ShadowActivity.PermissionsRequest asked = shadowOf(center).getLastRequestedPermission();
+        center.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        idle();
+        assertEquals("权限被拒绝", lastToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        click(center.findViewById(R.id.fragment_personal_information_iv_thumb));
+        Intent gallery = shadowOf(center).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(center).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(
+                Collections.singletonList(picture(center))));
+        idle();
+        String icon = UserInfoVO.getUser().getIcon();
+        assertTrue(icon, icon.startsWith(SERVER.url() + "files/"));
+        assertEquals("image/jpeg", new URL(icon).openConnection().getContentType());
+        assertNotNull(((BitmapDrawable) ((ImageView) center.findViewById(R.id.fragment_personal_information_iv_thumb)).getDrawable()).getBitmap());
+
+        menu(center, R.id.menu_save);
+        assertEquals("修改成功", lastToast());
+        assertTrue(center.isFinishing());
+        UserInfoVO saved = dataManager().getMemberInfo().blockingFirst().getData();
+        assertEquals("新昵称", saved.getNickname());
+        assertEquals(1, saved.getGender());
+        assertEquals("1990-01-01 00:00:00", saved.getBirthday());
+        assertEquals("北京市-北京市-东城区", saved.getCity());
+        assertEquals("摄影师", saved.getJob());
+        assertEquals("记录生活", saved.getPersonalizedSignature());
+        assertEquals(icon, saved.getIcon());
+
+        Activity main = start(MainActivity.class, null);
+        tab(main, 4);
+        assertEquals("新昵称", text(main, R.id.frag_nav5_tv_name));
+        click(main.findViewById(R.id.frag_nav5_tv_name));
+        Activity again = started();
+        click(again.findViewById(R.id.fragment_personal_rl_name));
+        assertEquals("1990-01-01", text(again, R.id.fragment_personal_tv_birthday));
+        assertEquals("记录生活", text(again, R.id.fragment_personal_et_sign));
+        assertTrue(((RadioButton) again.findViewById(R.id.fragment_personal_rb_man)).isChecked());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A small JPEG in the app's cache dir, as the gallery hands it back. */
+    private static LocalMedia picture(Activity activity) throws Exception {
+        File file = new File(activity.getCacheDir(), "avatar.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setPictureType("image/jpeg");
+        return media;
+    }
+
+    /** Clicks the view under root that shows the text. */
+    private static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        click(view);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** A new user, logged in, at the personal centre opened from the Mine tab's name. */
     private static Activity openPersonalCenter(String phone, String password) {
