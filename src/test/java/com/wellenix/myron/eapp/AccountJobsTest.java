@@ -43,6 +43,7 @@ import io.reactivex.schedulers.TestScheduler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,19 +148,6 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void staleTokenOpensGoLoginDialogWhichClearsDataAndOpensLogin() {
-        dataManager().saveUserToken("stale-token");
-        Activity main = start(MainActivity.class, null);
-        tab(main, 4);
-        assertEquals("登录已失效，请重新登录", dialogText(main, "token_error_dialog", R.id.tv_dialog_content));
-        click(dialogView(main, "token_error_dialog", R.id.tv_dialog_confirm));
-        assertFalse(dataManager().isLogin());
-        Activity login = started();
-        assertTrue(login instanceof AccountActivity);
-        assertTrue(login.findViewById(R.id.fragment_login_tv_btn).isShown());
-    }
-
-    @Test
     public void J07_changePasswordWhileLoggedIn() {
         Activity center = openPersonalCenter("13900000007", "old123");
         click(center.findViewById(R.id.fragment_personal_rl_update_psd));
@@ -209,27 +197,6 @@ public class AccountJobsTest extends AppTestBase {
         click(dialogView(center, "update_phone_dialog", R.id.choose_btn_confirm));
         assertEquals("13900000018", text(center, R.id.fragment_personal_tv_phone));
         assertEquals("13900000018", dataManager().getMemberInfo().blockingFirst().getData().getPhone());
-    }
-
-    @Test
-    public void J10_logOutFromSettings() {
-        login();
-        Activity main = start(MainActivity.class, null);
-        tab(main, 4);
-        click(main.findViewById(R.id.frag_nav5_tv_setting));
-        Activity settings = started();
-        click(settings.findViewById(R.id.fragment_setting_tv_out_login));
-        assertEquals("确认退出当前账号？", dialogText(settings, "cache_dialog", R.id.tv_dialog_content));
-        click(dialogView(settings, "cache_dialog", R.id.tv_dialog_confirm));
-        assertFalse(dataManager().isLogin());
-        assertEquals("", dataManager().getSharePreferences(0).getString("user_info", ""));
-
-        Activity again = next(settings);
-        assertTrue(again instanceof MainActivity);
-        tab(again, 4);
-        assertEquals("登录/注册", text(again, R.id.frag_nav5_tv_name));
-        click(again.findViewById(R.id.frag_nav5_tv_setting));
-        assertEquals(View.GONE, started().findViewById(R.id.fragment_setting_tv_out_login).getVisibility());
     }
 
     @Test
@@ -287,6 +254,50 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("1990-01-01", text(again, R.id.fragment_personal_tv_birthday));
         assertEquals("记录生活", text(again, R.id.fragment_personal_et_sign));
         assertTrue(((RadioButton) again.findViewById(R.id.fragment_personal_rb_man)).isChecked());
+    }
+
+    @Test
+    public void J10_logOutFromSettings() {
+        login();
+        Activity main = start(MainActivity.class, null);
+        tab(main, 4);
+        click(main.findViewById(R.id.frag_nav5_tv_setting));
+        Activity settings = started();
+        click(settings.findViewById(R.id.fragment_setting_tv_out_login));
+        assertEquals("确认退出当前账号？", dialogText(settings, "cache_dialog", R.id.tv_dialog_content));
+        click(dialogView(settings, "cache_dialog", R.id.tv_dialog_confirm));
+        assertFalse(dataManager().isLogin());
+        assertEquals("", dataManager().getSharePreferences(0).getString("user_info", ""));
+
+        Activity again = next(settings);
+        assertTrue(again instanceof MainActivity);
+        tab(again, 4);
+        assertEquals("登录/注册", text(again, R.id.frag_nav5_tv_name));
+        click(again.findViewById(R.id.frag_nav5_tv_setting));
+        assertEquals(View.GONE, started().findViewById(R.id.fragment_setting_tv_out_login).getVisibility());
+    }
+
+    @Test
+    public void staleTokenOpensGoLoginDialogWhichClearsDataAndOpensLogin() {
+        dataManager().saveUserToken("stale-token");
+        Activity main = start(MainActivity.class, null);
+        tab(main, 4);
+        assertEquals("登录已失效，请重新登录", dialogText(main, "token_error_dialog", R.id.tv_dialog_content));
+        click(dialogView(main, "token_error_dialog", R.id.tv_dialog_confirm));
+        assertFalse(dataManager().isLogin());
+        Activity login = started();
+        assertTrue(login instanceof AccountActivity);
+        assertTrue(login.findViewById(R.id.fragment_login_tv_btn).isShown());
+    }
+
+    @Test
+    public void staleTokenDialogCancelAlsoClearsUserData() {
+        dataManager().saveUserToken("stale-token");
+        Activity main = start(MainActivity.class, null);
+        tab(main, 4);
+        click(dialogView(main, "token_error_dialog", R.id.tv_dialog_cancel));
+        assertFalse(dataManager().isLogin());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     // ---------------------------------------------------------------- helpers
