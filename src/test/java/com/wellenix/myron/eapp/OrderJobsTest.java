@@ -10,6 +10,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -22,13 +24,17 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
 import com.wellenix.myron.eapp.core.bean.vo.goods.ProductCommentBean;
 import com.wellenix.myron.eapp.core.bean.vo.order.OmsOrderItem;
+import com.wellenix.myron.eapp.core.bean.vo.user.AfterSaleBean;
 import com.wellenix.myron.eapp.core.bean.vo.order.OrderDetailsBean;
+import com.wellenix.myron.eapp.mvp.adapter.other.PictureAddAdapter;
 import com.wellenix.myron.eapp.mvp.adapter.user.OrderAdapter;
 import com.wellenix.myron.eapp.mvp.ui.act.order.PayResultActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserCommentActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrderDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserCommentBottomFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserOrderBottomFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.user.aftersale.AfterSaleBottomFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.user.aftersale.ApplyNoteBottomFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.After;
@@ -36,6 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -261,6 +268,114 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(done.getOrderItemList().get(0).getId(), ((OmsOrderItem) is.getData().get(0)).getId());
     }
 
+    @Test
+    public void J57_applyForAReturnFromTheAfterSaleScreen() throws IOException {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 2);
+        Activity afterSale = openAfterSale(0);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) listIn(afterSale, AfterSaleBottomFragment.class).getAdapter();
+        assertEquals(2, goods.getData().size());
+        click(listIn(afterSale, AfterSaleBottomFragment.class).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.list_item_sale_out_tv_apply));
+        Activity form = go(afterSale);
+
+        click(form.findViewById(R.id.fragment_for_return_btn));
+        assertEquals("请填写申请资料", lastToast());
+        click(form.findViewById(R.id.fragment_for_return_tv_reason));
+        pickInLatestDialog(2);
+        assertEquals("质量问题", text(form, R.id.fragment_for_return_tv_reason));
+        click(form.findViewById(R.id.fragment_for_return_btn));
+        assertEquals("请填写申请资料", lastToast());
+
+        ((TextView) form.findViewById(R.id.fragment_for_return_et_contract)).setText("张三");
+        ((TextView) form.findViewById(R.id.fragment_for_return_et_phone)).setText("13900000000");
+        ((TextView) form.findViewById(R.id.fragment_for_return_et_content)).setText("线头开了");
+        RecyclerView pictures = form.findViewById(R.id.fragment_for_return_rv);
+        pickPicture(form, pictures);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        click(form.findViewById(R.id.fragment_for_return_btn));
+        assertEquals("申请已提交，请等待审核", lastToast());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.fragment_apply_result_tv_info).getVisibility());
+
+        AfterSaleBean.OrderReturnGoodsBean apply = returns().get(0);
+        assertEquals(orderSn(id), apply.getOrderSn());
+        assertEquals("线头开了", apply.getDescription());
+        assertEquals(7, order(id).getStatus());
+
+        click(form.findViewById(R.id.fragment_apply_result_tv_look));
+        assertTrue(form.isFinishing());
+        assertEquals(1, jumped().getExtras().getInt("TAB"));
+    }
+
+    @Test
+    public void J58_returnApplicationsAndOneRecordsSteps() {
+        newUser();
+        int applyId = applyReturn();
+        Activity afterSale = openAfterSale(1);
+        RecyclerView notes = listIn(afterSale, ApplyNoteBottomFragment.class);
+        assertEquals(1, notes.getAdapter().getItemCount());
+        View tip = notes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list_item_apply_note_tv_tip);
+        assertEquals("待审核", ((TextView) tip).getText().toString());
+        click(tip);
+        Activity record = go(afterSale);
+        assertTrue(text(record, R.id.fragment_note_details_tv_msg).contains(returnDetails(applyId).getOrderReturnSn()));
+        assertEquals("提交申请", text(record, R.id.fragment_note_details_notes_01_status));
+        assertEquals("商家审核", text(record, R.id.fragment_note_details_notes_03_status));
+        assertEquals("审核进度：等待商家审核", text(record, R.id.fragment_note_details_notes_tv_info));
+        assertEquals("线头开了", text(record, R.id.fragment_note_details_notes_tv_question));
+    }
+
+    @Test
+    public void J59_reviewProgressFollowsTheShopsDecision() {
+        newUser();
+        int applyId = applyReturn();
+        SERVER.setReturnStatus(applyId, 1);
+        JumpUtils.jumpToNoteDetailsActivity(RuntimeEnvironment.getApplication(), applyId);
+        Activity record = open(jumped());
+        click(record.findViewById(R.id.fragment_note_details_notes_tv_info));
+        Activity progress = go(record);
+        assertEquals("服务单号：" + returnDetails(applyId).getOrderReturnSn(), text(progress, R.id.fragment_review_progress_tv_sn));
+        assertEquals("审核进度：请寄回商品并填写快递单号", text(progress, R.id.fragment_review_progress_tv_status));
+        assertTrue(text(progress, R.id.fragment_review_progress_tv_notes).contains("提交申请"));
+        assertEquals("审核留言：同意退货", text(progress, R.id.fragment_review_progress_tv_message));
+    }
+
+    @Test
+    public void J60_submitTheReturnShipment() {
+        newUser();
+        int applyId = applyReturn();
+        SERVER.setReturnStatus(applyId, 1);
+        Activity afterSale = openAfterSale(1);
+        View delivery = listIn(afterSale, ApplyNoteBottomFragment.class).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.actionDelivery);
+        assertEquals(View.VISIBLE, delivery.getVisibility());
+        click(delivery);
+        Activity form = go(afterSale);
+        click(form.findViewById(R.id.fragment_return_delivery_btn));
+        assertEquals("请填写物流信息", lastToast());
+        ((TextView) form.findViewById(R.id.fragment_return_delivery_et_company)).setText("顺丰速运");
+        ((TextView) form.findViewById(R.id.fragment_return_delivery_et_number)).setText("SF123456789");
+        click(form.findViewById(R.id.fragment_return_delivery_btn));
+        assertEquals("提交成功", lastToast());
+        assertTrue(form.isFinishing());
+        assertEquals("SF123456789", returnDetails(applyId).getExpressNumber());
+
+        JumpUtils.jumpToNoteDetailsActivity(RuntimeEnvironment.getApplication(), applyId);
+        String msg = text(open(jumped()), R.id.fragment_note_details_tv_msg);
+        assertTrue(msg.contains("SF123456789"));
+        assertTrue(msg.contains("顺丰速运"));
+    }
+
+    @Test
+    public void afterSaleAsksForLoginLikeItsSiblings() {
+        JumpUtils.jumpToAfterSalesActivity(RuntimeEnvironment.getApplication(), 0);
+        assertTrue(jumped().getComponent().getClassName().endsWith("AccountActivity"));
+        newUser();
+        JumpUtils.jumpToAfterSalesActivity(RuntimeEnvironment.getApplication(), 0);
+        assertTrue(jumped().getComponent().getClassName().endsWith("UserAfterSaleActivity"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static RequestBody json(Object... kv) {
@@ -374,7 +489,7 @@ public class OrderJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int add = pictures.getAdapter().getItemCount() - 1;
-        click(pictures.findViewHolderForAdapterPosition(add).itemView);
+        if (((PictureAddAdapter) pictures.getAdapter()).isShowDelete()) click(pictures.findViewHolderForAdapterPosition(add).itemView);
         click(pictures.findViewHolderForAdapterPosition(add).itemView);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, request.intent.getAction());
@@ -394,6 +509,52 @@ public class OrderJobsTest extends AppTestBase {
             if (f instanceof UserCommentBottomFragment && type.equals(f.getArguments().getString(UserCommentBottomFragment.TAG_TYPE)))
                 return (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.all_recycler_view)).getAdapter();
         throw new AssertionError("no comment tab " + type);
+    }
+
+    private Activity openAfterSale(int tab) {
+        JumpUtils.jumpToAfterSalesActivity(RuntimeEnvironment.getApplication(), tab);
+        return open(jumped());
+    }
+
+    /** A shipped order with a return applied for its item; gives the application id. */
+    private int applyReturn() {
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 2);
+        OrderDetailsBean order = order(id);
+        dataManager().applyReturn(json("orderItemId", "" + order.getOrderItemList().get(0).getId(), "orderSn", order.getOrderSn(),
+                "reason", "质量问题", "description", "线头开了", "returnName", "张三", "returnPhone", "13900000000")).blockingFirst();
+        return returns().get(0).getId();
+    }
+
+    private static List<AfterSaleBean.OrderReturnGoodsBean> returns() {
+        return dataManager().applyNoteList(json("pageNum", 1, "pageSize", 20)).blockingFirst().getData();
+    }
+
+    private static AfterSaleBean.OrderReturnGoodsBean returnDetails(int id) {
+        return dataManager().noteDetails(json("id", id)).blockingFirst().getData();
+    }
+
+    private static RecyclerView listIn(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return f.getView().findViewById(R.id.all_recycler_view);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Turns the wheel of the picker dialog to the index and presses 确定. */
+    private static void pickInLatestDialog(int index) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) find(root, NumberPicker.class, null)).setValue(index);
+        click(find(root, TextView.class, "确定"));
+    }
+
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     private static Intent jumped() {
