@@ -24,6 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
 import com.wellenix.myron.eapp.core.bean.vo.goods.ProductCommentBean;
 import com.wellenix.myron.eapp.core.bean.vo.order.OmsOrderItem;
+import com.wellenix.myron.eapp.core.bean.vo.other.PictureBean;
 import com.wellenix.myron.eapp.core.bean.vo.user.AfterSaleBean;
 import com.wellenix.myron.eapp.core.bean.vo.order.OrderDetailsBean;
 import com.wellenix.myron.eapp.mvp.adapter.other.PictureAddAdapter;
@@ -56,6 +57,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -376,6 +378,74 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(jumped().getComponent().getClassName().endsWith("UserAfterSaleActivity"));
     }
 
+    @Test
+    public void eachOrderStateShowsItsOwnActionBar() {
+        newUser();
+        int id = placeOrder();
+        assertBar(id, "待付款", R.id.fragment_order_details_bottom_payment);
+        SERVER.setOrderStatus(id, 1);
+        assertBar(id, "等待发货", R.id.fragment_order_details_bottom_deliver);
+        SERVER.setOrderStatus(id, 2);
+        assertBar(id, "等待收货", R.id.fragment_order_details_bottom_receiver);
+        SERVER.setOrderStatus(id, 6);
+        Activity toReview = assertBar(id, "待评价", R.id.fragment_order_details_bottom_comment);
+        assertEquals(View.VISIBLE, toReview.findViewById(R.id.fragment_order_details_bottom_comment_go).getVisibility());
+        SERVER.setOrderStatus(id, 3);
+        assertBar(id, "交易完成", R.id.fragment_order_details_bottom_complete);
+
+        int returned = placeOrder();
+        SERVER.setOrderStatus(returned, 2);
+        int applyId = applyReturn(returned);
+        assertBar(returned, "退款中", R.id.fragment_order_details_bottom_refunding);
+        SERVER.setReturnStatus(applyId, 3);
+        assertBar(returned, "已退款", R.id.fragment_order_details_bottom_refunded);
+        int cancelled = placeOrder();
+        cancel(cancelled);
+        assertBar(cancelled, "交易关闭", R.id.fragment_order_details_bottom_cancel);
+    }
+
+    @Test
+    public void pendingOrdersCountDownInListAndDetails() throws InterruptedException {
+        newUser();
+        int id = placeOrder();
+        Activity orders = openOrders(1);
+        TextView pay = (TextView) rowChild(orders, 0, 0, R.id.list_item_order_tv_pay_time);
+        assertTrue(pay.getText().toString(), pay.getText().toString().matches("付款:(29|30):\\d\\d"));
+        String before = pay.getText().toString();
+        idleFor(60 * 1000L);
+        int minutes = Integer.parseInt(before.substring(3, 5)), after = Integer.parseInt(pay.getText().toString().substring(3, 5));
+        assertEquals(minutes - 1, after);
+
+        Activity details = openDetails(id);
+        for (int i = 0; i < 40 && text(details, R.id.fragment_order_details_tv_message).isEmpty(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(text(details, R.id.fragment_order_details_tv_message)
+                .matches("您的订单已提交，请在00时(29|30)分\\d\\d秒内完成支付，超时订单自动取消"));
+    }
+
+    @Test
+    public void pictureGridsHoldAtMostSixForReviewsAndThreeForReturns() throws IOException {
+        newUser();
+        int id = placeOrder();
+        SERVER.setOrderStatus(id, 6);
+        JumpUtils.jumpToPoseEvaluationActivity(RuntimeEnvironment.getApplication(), order(id).getOrderItemList().get(0));
+        Activity review = open(jumped());
+        RecyclerView reviewPictures = review.findViewById(R.id.fragment_post_evaluation_rv);
+        for (int i = 0; i < 6; i++) pickPicture(review, reviewPictures);
+        assertFalse(hasAddTile(reviewPictures));
+        assertEquals(6, reviewPictures.getAdapter().getItemCount());
+
+        OrderDetailsBean shipped = order(id);
+        JumpUtils.jumpToForReturnActivity(RuntimeEnvironment.getApplication(), "" + shipped.getOrderItemList().get(0).getId(), shipped.getOrderSn());
+        Activity form = open(jumped());
+        RecyclerView returnPictures = form.findViewById(R.id.fragment_for_return_rv);
+        for (int i = 0; i < 3; i++) pickPicture(form, returnPictures);
+        assertFalse(hasAddTile(returnPictures));
+        assertEquals(3, returnPictures.getAdapter().getItemCount());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static RequestBody json(Object... kv) {
@@ -520,6 +590,10 @@ public class OrderJobsTest extends AppTestBase {
     private int applyReturn() {
         int id = placeOrder();
         SERVER.setOrderStatus(id, 2);
+        return applyReturn(id);
+    }
+
+    private static int applyReturn(int id) {
         OrderDetailsBean order = order(id);
         dataManager().applyReturn(json("orderItemId", "" + order.getOrderItemList().get(0).getId(), "orderSn", order.getOrderSn(),
                 "reason", "质量问题", "description", "线头开了", "returnName", "张三", "returnPhone", "13900000000")).blockingFirst();
@@ -555,6 +629,24 @@ public class OrderJobsTest extends AppTestBase {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /** Opens the order's details and checks the state text and that only the given bar shows. */
+    private Activity assertBar(int id, String state, int bar) {
+        Activity details = openDetails(id);
+        assertEquals(state, text(details, R.id.fragment_order_details_tv_status_msg));
+        int[] bars = {R.id.fragment_order_details_bottom_payment, R.id.fragment_order_details_bottom_deliver,
+                R.id.fragment_order_details_bottom_receiver, R.id.fragment_order_details_bottom_complete,
+                R.id.fragment_order_details_bottom_cancel, R.id.fragment_order_details_bottom_comment,
+                R.id.fragment_order_details_bottom_refunding, R.id.fragment_order_details_bottom_refunded};
+        for (int b : bars)
+            assertEquals(state, b == bar ? View.VISIBLE : View.GONE, details.findViewById(b).getVisibility());
+        return details;
+    }
+
+    private static boolean hasAddTile(RecyclerView pictures) {
+        for (PictureBean bean : ((PictureAddAdapter) pictures.getAdapter()).getData()) if (bean.isShowAdd()) return true;
+        return false;
     }
 
     private static Intent jumped() {
