@@ -17,8 +17,10 @@ import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
 import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
 import com.wellenix.myron.eapp.core.bean.vo.user.AddressBean;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
 
 import com.wellenix.myron.eapp.core.bean.request.order.ConfirmOrderRequest;
+import com.wellenix.myron.eapp.core.bean.request.order.InvoiceInfoBean;
 import com.wellenix.myron.eapp.core.bean.request.order.OrderRequest;
 import com.wellenix.myron.eapp.core.bean.vo.order.OrderDetailsBean;
 import com.wellenix.myron.eapp.core.bean.vo.order.PayOrderBean;
@@ -451,6 +453,107 @@ public class CartCheckoutJobsTest extends AppTestBase {
         OrderDetailsBean order = submit(submit);
         assertEquals("1.00", order.getIntegrationAmount());
         assertEquals("198.00", order.getPayAmount());
+        cancel(order);
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    @Test
+    public void cartTabOpensTheLoginScreenWhenLoggedOut() {
+        Activity main = openCartTab();
+        assertEquals(AccountActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.frag_nav1_rv).getVisibility());
+    }
+
+    @Test
+    public void selectionDrivesTheSelectAllBoxesAndTotals() {
+        cartWith(101, 1, 201, 1);
+        Activity main = openCartTab();
+        click(main.findViewById(R.id.fragment_cart_cb_all_choose));
+        assertEquals("去结算(2)", text(main, R.id.fragment_cart_tv_accounts));
+        assertTrue(((CompoundButton) shopRow(main, 0).findViewById(R.id.cb_shopall)).isChecked());
+
+        check(cartItem(main, 1, 0), R.id.list_item_cart_cb);
+        assertEquals("去结算(1)", text(main, R.id.fragment_cart_tv_accounts));
+        assertEquals("合计：159.00", text(main, R.id.fragment_cart_tv_total_price));
+        assertFalse(((CompoundButton) main.findViewById(R.id.fragment_cart_cb_all_choose)).isChecked());
+        assertFalse(((CompoundButton) shopRow(main, 1).findViewById(R.id.cb_shopall)).isChecked());
+    }
+
+    @Test
+    public void quantityStaysAtLeastOneAndWithinStock() {
+        List<Integer> ids = cartWith(101, 1, 201, 1);
+        Activity main = openCartTab();
+        View item = cartItem(main, 1, 0);
+        click(item.findViewById(R.id.list_item_cart_ib_minus));
+        assertEquals("商品数量不能小于1", lastToast());
+        assertEquals(1, serverQuantity(ids.get(0)));
+
+        EditText number = cartItem(main, 1, 0).findViewById(R.id.list_item_cart_et_number);
+        number.setText("0");
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("数量不能小于1", lastToast());
+        assertEquals(1, serverQuantity(ids.get(0)));
+
+        number = cartItem(main, 1, 0).findViewById(R.id.list_item_cart_et_number);
+        number.setText("51");
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("库存不足", lastToast());
+        assertEquals("1", shown(cartItem(main, 1, 0), R.id.list_item_cart_et_number));
+
+        number = cartItem(main, 1, 0).findViewById(R.id.list_item_cart_et_number);
+        number.setText("3");
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals(3, serverQuantity(ids.get(0)));
+        check(cartItem(main, 1, 0), R.id.list_item_cart_cb);
+        assertEquals("合计：597.00", text(main, R.id.fragment_cart_tv_total_price));
+    }
+
+    @Test
+    public void submittingWithoutAnAddressIsRefused() {
+        List<Integer> ids = cartWith(101, 1);
+        addresses();
+        Activity submit = checkout(ids);
+        assertEquals(View.VISIBLE, submit.findViewById(R.id.fragment_submit_order_tv_no_address).getVisibility());
+        click(submit.findViewById(R.id.fragment_submit_order_tv_submit));
+        assertEquals("请选择收货地址", lastToast());
+        assertFalse(submit.isFinishing());
+        assertEquals(1, serverCart().size());
+    }
+
+    @Test
+    public void invoicePickedFromSavedTitlesGoesWithTheOrderUnsavedAgain() {
+        List<Integer> ids = cartWith(101, 1);
+        addresses("张三");
+        InvoiceInfoBean saved = new InvoiceInfoBean();
+        saved.setBillHeader("杭州某某公司");
+        saved.setBillType(1);
+        saved.setBillTarget(1);
+        saved.setCompanyDuty("91330100");
+        saved.setBillReceiverEmail("fin@example.com");
+        dataManager().addInvoice(saved.getJsonBody()).blockingFirst();
+        int count = dataManager().invoiceList(1, 50).blockingFirst().getData().size();
+
+        Activity submit = checkout(ids);
+        click(submit.findViewById(R.id.fragment_submit_order_tv_invoice));
+        shadowOf(submit).clickMenuItem(R.id.menu_mine_invoice);
+        idle();
+        assertEquals("我的发票信息", text(submit, R.id.toolbar_title));
+        assertEquals(View.GONE, submit.findViewById(R.id.fragment_invoice_tv_add).getVisibility());
+        View first = row(submit, R.id.all_recycler_view, 0);
+        assertEquals("杭州某某公司", shown(first, R.id.name));
+        click(first);
+        assertEquals("杭州某某公司", text(submit, R.id.fragment_invoice_et_up));
+        assertEquals("91330100", text(submit, R.id.fragment_invoice_et_tax_number));
+
+        click(submit.findViewById(R.id.fragment_invoice_tv_save));
+        assertEquals("电子企业发票", text(submit, R.id.fragment_submit_order_tv_invoice_msg));
+        assertEquals(count, dataManager().invoiceList(1, 50).blockingFirst().getData().size());
+        OrderDetailsBean order = submit(submit);
+        assertEquals("杭州某某公司", order.getOmsOrderInvoice().getName());
         cancel(order);
     }
 }

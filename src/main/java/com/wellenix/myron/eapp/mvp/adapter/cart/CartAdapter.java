@@ -176,8 +176,7 @@ public class CartAdapter extends BaseQuickAdapter<CartGoodsBean, BaseViewHolder>
                         cartRequest.setQuantity(i);
 
                         if (shopsActionChangeListener!=null) {
-                            // Sends the shop index and this adapter, not the goods row position.
-                            shopsActionChangeListener.onQuantityChange(CartAdapter.this,position,i,cartRequest);
+                            shopsActionChangeListener.onQuantityChange(CartAdapter.this,helper.getAdapterPosition(),i,cartRequest);
                         }
                         // Returning false lets the default Done handling run; a failed parse or
                         // any other action returns true and consumes the action.
