@@ -12,18 +12,18 @@ import android.widget.TextView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
 import com.wellenix.myron.eapp.core.bean.request.goods.AddCartRequest;
-import com.wellenix.myron.eapp.core.bean.request.user.UserAddressRequest;
-import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
-import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
-import com.wellenix.myron.eapp.core.bean.vo.user.AddressBean;
-import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
-import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
-
 import com.wellenix.myron.eapp.core.bean.request.order.ConfirmOrderRequest;
 import com.wellenix.myron.eapp.core.bean.request.order.InvoiceInfoBean;
 import com.wellenix.myron.eapp.core.bean.request.order.OrderRequest;
+import com.wellenix.myron.eapp.core.bean.request.user.UserAddressRequest;
+import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
+import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
 import com.wellenix.myron.eapp.core.bean.vo.order.OrderDetailsBean;
 import com.wellenix.myron.eapp.core.bean.vo.order.PayOrderBean;
+import com.wellenix.myron.eapp.core.bean.vo.user.AddressBean;
+import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrderActivity;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
@@ -223,6 +223,11 @@ public class CartCheckoutJobsTest extends AppTestBase {
         assertEquals("合计：676.00", text(main, R.id.fragment_cart_tv_total_price));
         assertEquals("去结算(2)", text(main, R.id.fragment_cart_tv_accounts));
         assertTrue(((CompoundButton) main.findViewById(R.id.fragment_cart_cb_all_choose)).isChecked());
+
+        click(cartItem(main, 1, 0));
+        android.content.Intent goods = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(1, goods.getExtras().getInt("id"));
     }
 
     @Test
@@ -340,50 +345,6 @@ public class CartCheckoutJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J44_payAsksTheServerAndTheBillingStandInAnswersUnpaid() {
-        List<Integer> ids = cartWith(201, 1);
-        addresses("张三");
-        ConfirmOrderRequest request = new ConfirmOrderRequest();
-        request.setShoppingCarIds(String.valueOf(ids.get(0)));
-        request.setMemberReceiveAddressId(String.valueOf(dataManager().addressList().blockingFirst().getData().get(0).getId()));
-        PayOrderBean created = dataManager().generateOrder(request.getJsonBody()).blockingFirst().getData();
-        Activity pay = jump(c -> JumpUtils.jumpToPayOrderActivity(c, created.getPayNo(), created.getOrderId(), "159.00"));
-        pay.onBackPressed();
-        idle();
-        inDialog("确定要离开支付吗？");
-        click(inDialog("取消"));
-        assertFalse(pay.isFinishing());
-
-        click(pay.findViewById(R.id.fragment_pay_order_confirm));
-        assertEquals("请选择支付方式！", lastToast());
-
-        click(pay.findViewById(R.id.ll_wx));
-        click(pay.findViewById(R.id.fragment_pay_order_confirm));
-        assertTrue(pay.isFinishing());
-        Activity result = next(pay);
-        assertEquals(created.getOrderId(), result.getIntent().getIntExtra("tag_id", -1));
-        assertEquals(false, result.getIntent().getBooleanExtra("tag_result", true));
-        assertEquals(0, serverOrder(created.getOrderId()).getStatus());
-    }
-
-    @Test
-    public void J45_paymentResultScreenShowsFailureAndLeadsOn() {
-        login(PHONE, "123456");
-        Activity result = jump(c -> JumpUtils.jumpToPayResultActivity(c, false, 7));
-        assertEquals("支付结果", text(result, R.id.toolbar_title));
-        assertEquals("订单支付失败", text(result, R.id.fragment_pay_result_tv_info));
-
-        click(result.findViewById(R.id.fragment_pay_result_tv_back));
-        assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
-
-        click(result.findViewById(R.id.fragment_pay_result_tv_look));
-        android.content.Intent orders = shadowOf(result).getNextStartedActivity();
-        assertEquals(UserOrderActivity.class.getName(), orders.getComponent().getClassName());
-        assertEquals(1, orders.getExtras().getInt("type"));
-        assertTrue(result.isFinishing());
-    }
-
-    @Test
     public void J41_applyACouponAtCheckout() {
         List<Integer> ids = cartWith(101, 1);
         addresses("张三");
@@ -454,6 +415,50 @@ public class CartCheckoutJobsTest extends AppTestBase {
         assertEquals("1.00", order.getIntegrationAmount());
         assertEquals("198.00", order.getPayAmount());
         cancel(order);
+    }
+
+    @Test
+    public void J44_payAsksTheServerAndTheBillingStandInAnswersUnpaid() {
+        List<Integer> ids = cartWith(201, 1);
+        addresses("张三");
+        ConfirmOrderRequest request = new ConfirmOrderRequest();
+        request.setShoppingCarIds(String.valueOf(ids.get(0)));
+        request.setMemberReceiveAddressId(String.valueOf(dataManager().addressList().blockingFirst().getData().get(0).getId()));
+        PayOrderBean created = dataManager().generateOrder(request.getJsonBody()).blockingFirst().getData();
+        Activity pay = jump(c -> JumpUtils.jumpToPayOrderActivity(c, created.getPayNo(), created.getOrderId(), "159.00"));
+        pay.onBackPressed();
+        idle();
+        inDialog("确定要离开支付吗？");
+        click(inDialog("取消"));
+        assertFalse(pay.isFinishing());
+
+        click(pay.findViewById(R.id.fragment_pay_order_confirm));
+        assertEquals("请选择支付方式！", lastToast());
+
+        click(pay.findViewById(R.id.ll_wx));
+        click(pay.findViewById(R.id.fragment_pay_order_confirm));
+        assertTrue(pay.isFinishing());
+        Activity result = next(pay);
+        assertEquals(created.getOrderId(), result.getIntent().getIntExtra("tag_id", -1));
+        assertEquals(false, result.getIntent().getBooleanExtra("tag_result", true));
+        assertEquals(0, serverOrder(created.getOrderId()).getStatus());
+    }
+
+    @Test
+    public void J45_paymentResultScreenShowsFailureAndLeadsOn() {
+        login(PHONE, "123456");
+        Activity result = jump(c -> JumpUtils.jumpToPayResultActivity(c, false, 7));
+        assertEquals("支付结果", text(result, R.id.toolbar_title));
+        assertEquals("订单支付失败", text(result, R.id.fragment_pay_result_tv_info));
+
+        click(result.findViewById(R.id.fragment_pay_result_tv_back));
+        assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+
+        click(result.findViewById(R.id.fragment_pay_result_tv_look));
+        android.content.Intent orders = shadowOf(result).getNextStartedActivity();
+        assertEquals(UserOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getExtras().getInt("type"));
+        assertTrue(result.isFinishing());
     }
 
     // ---------------------------------------------------------------- rules
