@@ -12,16 +12,18 @@ import android.widget.TextView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
 import com.wellenix.myron.eapp.core.bean.request.goods.AddCartRequest;
+import com.wellenix.myron.eapp.core.bean.request.order.ConfirmOrderRequest;
+import com.wellenix.myron.eapp.core.bean.request.order.InvoiceInfoBean;
+import com.wellenix.myron.eapp.core.bean.request.order.OrderRequest;
 import com.wellenix.myron.eapp.core.bean.request.user.UserAddressRequest;
 import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
 import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
-import com.wellenix.myron.eapp.core.bean.vo.user.AddressBean;
-import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
-
-import com.wellenix.myron.eapp.core.bean.request.order.ConfirmOrderRequest;
-import com.wellenix.myron.eapp.core.bean.request.order.OrderRequest;
 import com.wellenix.myron.eapp.core.bean.vo.order.OrderDetailsBean;
 import com.wellenix.myron.eapp.core.bean.vo.order.PayOrderBean;
+import com.wellenix.myron.eapp.core.bean.vo.user.AddressBean;
+import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrderActivity;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
@@ -221,6 +223,11 @@ public class CartCheckoutJobsTest extends AppTestBase {
         assertEquals("合计：676.00", text(main, R.id.fragment_cart_tv_total_price));
         assertEquals("去结算(2)", text(main, R.id.fragment_cart_tv_accounts));
         assertTrue(((CompoundButton) main.findViewById(R.id.fragment_cart_cb_all_choose)).isChecked());
+
+        click(cartItem(main, 1, 0));
+        android.content.Intent goods = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(1, goods.getExtras().getInt("id"));
     }
 
     @Test
@@ -338,50 +345,6 @@ public class CartCheckoutJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J44_payAsksTheServerAndTheBillingStandInAnswersUnpaid() {
-        List<Integer> ids = cartWith(201, 1);
-        addresses("张三");
-        ConfirmOrderRequest request = new ConfirmOrderRequest();
-        request.setShoppingCarIds(String.valueOf(ids.get(0)));
-        request.setMemberReceiveAddressId(String.valueOf(dataManager().addressList().blockingFirst().getData().get(0).getId()));
-        PayOrderBean created = dataManager().generateOrder(request.getJsonBody()).blockingFirst().getData();
-        Activity pay = jump(c -> JumpUtils.jumpToPayOrderActivity(c, created.getPayNo(), created.getOrderId(), "159.00"));
-        pay.onBackPressed();
-        idle();
-        inDialog("确定要离开支付吗？");
-        click(inDialog("取消"));
-        assertFalse(pay.isFinishing());
-
-        click(pay.findViewById(R.id.fragment_pay_order_confirm));
-        assertEquals("请选择支付方式！", lastToast());
-
-        click(pay.findViewById(R.id.ll_wx));
-        click(pay.findViewById(R.id.fragment_pay_order_confirm));
-        assertTrue(pay.isFinishing());
-        Activity result = next(pay);
-        assertEquals(created.getOrderId(), result.getIntent().getIntExtra("tag_id", -1));
-        assertEquals(false, result.getIntent().getBooleanExtra("tag_result", true));
-        assertEquals(0, serverOrder(created.getOrderId()).getStatus());
-    }
-
-    @Test
-    public void J45_paymentResultScreenShowsFailureAndLeadsOn() {
-        login(PHONE, "123456");
-        Activity result = jump(c -> JumpUtils.jumpToPayResultActivity(c, false, 7));
-        assertEquals("支付结果", text(result, R.id.toolbar_title));
-        assertEquals("订单支付失败", text(result, R.id.fragment_pay_result_tv_info));
-
-        click(result.findViewById(R.id.fragment_pay_result_tv_back));
-        assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
-
-        click(result.findViewById(R.id.fragment_pay_result_tv_look));
-        android.content.Intent orders = shadowOf(result).getNextStartedActivity();
-        assertEquals(UserOrderActivity.class.getName(), orders.getComponent().getClassName());
-        assertEquals(1, orders.getExtras().getInt("type"));
-        assertTrue(result.isFinishing());
-    }
-
-    @Test
     public void J41_applyACouponAtCheckout() {
         List<Integer> ids = cartWith(101, 1);
         addresses("张三");
@@ -451,6 +414,151 @@ public class CartCheckoutJobsTest extends AppTestBase {
         OrderDetailsBean order = submit(submit);
         assertEquals("1.00", order.getIntegrationAmount());
         assertEquals("198.00", order.getPayAmount());
+        cancel(order);
+    }
+
+    @Test
+    public void J44_payAsksTheServerAndTheBillingStandInAnswersUnpaid() {
+        List<Integer> ids = cartWith(201, 1);
+        addresses("张三");
+        ConfirmOrderRequest request = new ConfirmOrderRequest();
+        request.setShoppingCarIds(String.valueOf(ids.get(0)));
+        request.setMemberReceiveAddressId(String.valueOf(dataManager().addressList().blockingFirst().getData().get(0).getId()));
+        PayOrderBean created = dataManager().generateOrder(request.getJsonBody()).blockingFirst().getData();
+        Activity pay = jump(c -> JumpUtils.jumpToPayOrderActivity(c, created.getPayNo(), created.getOrderId(), "159.00"));
+        pay.onBackPressed();
+        idle();
+        inDialog("确定要离开支付吗？");
+        click(inDialog("取消"));
+        assertFalse(pay.isFinishing());
+
+        click(pay.findViewById(R.id.fragment_pay_order_confirm));
+        assertEquals("请选择支付方式！", lastToast());
+
+        click(pay.findViewById(R.id.ll_wx));
+        click(pay.findViewById(R.id.fragment_pay_order_confirm));
+        assertTrue(pay.isFinishing());
+        Activity result = next(pay);
+        assertEquals(created.getOrderId(), result.getIntent().getIntExtra("tag_id", -1));
+        assertEquals(false, result.getIntent().getBooleanExtra("tag_result", true));
+        assertEquals(0, serverOrder(created.getOrderId()).getStatus());
+    }
+
+    @Test
+    public void J45_paymentResultScreenShowsFailureAndLeadsOn() {
+        login(PHONE, "123456");
+        Activity result = jump(c -> JumpUtils.jumpToPayResultActivity(c, false, 7));
+        assertEquals("支付结果", text(result, R.id.toolbar_title));
+        assertEquals("订单支付失败", text(result, R.id.fragment_pay_result_tv_info));
+
+        click(result.findViewById(R.id.fragment_pay_result_tv_back));
+        assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+
+        click(result.findViewById(R.id.fragment_pay_result_tv_look));
+        android.content.Intent orders = shadowOf(result).getNextStartedActivity();
+        assertEquals(UserOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getExtras().getInt("type"));
+        assertTrue(result.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    @Test
+    public void cartTabOpensTheLoginScreenWhenLoggedOut() {
+        Activity main = openCartTab();
+        assertEquals(AccountActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.frag_nav1_rv).getVisibility());
+    }
+
+    @Test
+    public void selectionDrivesTheSelectAllBoxesAndTotals() {
+        cartWith(101, 1, 201, 1);
+        Activity main = openCartTab();
+        click(main.findViewById(R.id.fragment_cart_cb_all_choose));
+        assertEquals("去结算(2)", text(main, R.id.fragment_cart_tv_accounts));
+        assertTrue(((CompoundButton) shopRow(main, 0).findViewById(R.id.cb_shopall)).isChecked());
+
+        check(cartItem(main, 1, 0), R.id.list_item_cart_cb);
+        assertEquals("去结算(1)", text(main, R.id.fragment_cart_tv_accounts));
+        assertEquals("合计：159.00", text(main, R.id.fragment_cart_tv_total_price));
+        assertFalse(((CompoundButton) main.findViewById(R.id.fragment_cart_cb_all_choose)).isChecked());
+        assertFalse(((CompoundButton) shopRow(main, 1).findViewById(R.id.cb_shopall)).isChecked());
+    }
+
+    @Test
+    public void quantityStaysAtLeastOneAndWithinStock() {
+        List<Integer> ids = cartWith(101, 1, 201, 1);
+        Activity main = openCartTab();
+        View item = cartItem(main, 1, 0);
+        click(item.findViewById(R.id.list_item_cart_ib_minus));
+        assertEquals("商品数量不能小于1", lastToast());
+        assertEquals(1, serverQuantity(ids.get(0)));
+
+        EditText number = cartItem(main, 1, 0).findViewById(R.id.list_item_cart_et_number);
+        number.setText("0");
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("数量不能小于1", lastToast());
+        assertEquals(1, serverQuantity(ids.get(0)));
+
+        number = cartItem(main, 1, 0).findViewById(R.id.list_item_cart_et_number);
+        number.setText("51");
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("库存不足", lastToast());
+        assertEquals("1", shown(cartItem(main, 1, 0), R.id.list_item_cart_et_number));
+
+        number = cartItem(main, 1, 0).findViewById(R.id.list_item_cart_et_number);
+        number.setText("3");
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals(3, serverQuantity(ids.get(0)));
+        check(cartItem(main, 1, 0), R.id.list_item_cart_cb);
+        assertEquals("合计：597.00", text(main, R.id.fragment_cart_tv_total_price));
+    }
+
+    @Test
+    public void submittingWithoutAnAddressIsRefused() {
+        List<Integer> ids = cartWith(101, 1);
+        addresses();
+        Activity submit = checkout(ids);
+        assertEquals(View.VISIBLE, submit.findViewById(R.id.fragment_submit_order_tv_no_address).getVisibility());
+        click(submit.findViewById(R.id.fragment_submit_order_tv_submit));
+        assertEquals("请选择收货地址", lastToast());
+        assertFalse(submit.isFinishing());
+        assertEquals(1, serverCart().size());
+    }
+
+    @Test
+    public void invoicePickedFromSavedTitlesGoesWithTheOrderUnsavedAgain() {
+        List<Integer> ids = cartWith(101, 1);
+        addresses("张三");
+        InvoiceInfoBean saved = new InvoiceInfoBean();
+        saved.setBillHeader("杭州某某公司");
+        saved.setBillType(1);
+        saved.setBillTarget(1);
+        saved.setCompanyDuty("91330100");
+        saved.setBillReceiverEmail("fin@example.com");
+        dataManager().addInvoice(saved.getJsonBody()).blockingFirst();
+        int count = dataManager().invoiceList(1, 50).blockingFirst().getData().size();
+
+        Activity submit = checkout(ids);
+        click(submit.findViewById(R.id.fragment_submit_order_tv_invoice));
+        shadowOf(submit).clickMenuItem(R.id.menu_mine_invoice);
+        idle();
+        assertEquals("我的发票信息", text(submit, R.id.toolbar_title));
+        assertEquals(View.GONE, submit.findViewById(R.id.fragment_invoice_tv_add).getVisibility());
+        View first = row(submit, R.id.all_recycler_view, 0);
+        assertEquals("杭州某某公司", shown(first, R.id.name));
+        click(first);
+        assertEquals("杭州某某公司", text(submit, R.id.fragment_invoice_et_up));
+        assertEquals("91330100", text(submit, R.id.fragment_invoice_et_tax_number));
+
+        click(submit.findViewById(R.id.fragment_invoice_tv_save));
+        assertEquals("电子企业发票", text(submit, R.id.fragment_submit_order_tv_invoice_msg));
+        assertEquals(count, dataManager().invoiceList(1, 50).blockingFirst().getData().size());
+        OrderDetailsBean order = submit(submit);
+        assertEquals("杭州某某公司", order.getOmsOrderInvoice().getName());
         cancel(order);
     }
 }
