@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -144,6 +145,11 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        /** Pages keep their views off screen: the pages build their lists only once. */
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
         }
 
         /** A new fragment list gets new ids, so the manager does not hand back an older page. */

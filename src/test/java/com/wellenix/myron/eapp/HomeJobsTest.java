@@ -2,10 +2,13 @@ package com.wellenix.myron.eapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -117,6 +120,62 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("粉丝推荐", started(main, FansRecommendActivity.class).getStringExtra("title"));
         JumpUtils.jumpToActivityFromType(main, new Gson().fromJson("{name:'特价',skipType:'1',skipId:'6'}", HomeMenuBean.class));
         assertEquals("特价", started(main, SpecialOfferActivity.class).getStringExtra("title"));
+    }
+
+    @Test
+    public void J13_flashSaleShowsOneTabPerSessionWithItsGoods() {
+        Activity main = start(MainActivity.class, null);
+        click(main.findViewById(R.id.frag_home_tv_spike));
+        Activity spike = next(main);
+        assertTrue(spike instanceof SpikeActivity);
+
+        ViewPager pager = spike.findViewById(R.id.fragment_spike_vp);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("08:00场\n已结束", pager.getAdapter().getPageTitle(0).toString());
+        assertEquals("10:00场\n抢购中", pager.getAdapter().getPageTitle(1).toString());
+        assertEquals("20:00场\n即将开始", pager.getAdapter().getPageTitle(2).toString());
+        assertEquals(1, pager.getCurrentItem());
+
+        RecyclerView running = session(pager, 1);
+        assertEquals("本场还剩", tipOf(running));
+        assertEquals(3, running.getAdapter().getItemCount());
+        View first = row(running, 1);
+        assertEquals("牛津纺休闲衬衫", textIn(first, R.id.list_item_spike_tv_title));
+        assertEquals("限量20件", textIn(first, R.id.list_item_spike_tv_progress));
+        assertEquals("马上抢", textIn(first, R.id.list_item_spike_tv_rush));
+        assertEquals("仅剩10件", textIn(row(running, 2), R.id.list_item_spike_tv_progress));
+        click(first);
+        Intent goods = started(spike, GoodsDetailsActivity.class);
+        assertEquals(2, goods.getIntExtra("id", 0));
+        assertEquals(1, goods.getIntExtra("session_id", 0));
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) spike.findViewById(R.id.fragment_spike_sliding_tab)).getChildAt(0);
+        click(tabs.getChildAt(2));
+        assertEquals(2, pager.getCurrentItem());
+        RecyclerView coming = session(pager, 2);
+        assertEquals("本场距离开始", tipOf(coming));
+        assertEquals("去看看", textIn(row(coming, 1), R.id.list_item_spike_tv_rush));
+
+        click(tabs.getChildAt(0));
+        RecyclerView ended = session(pager, 0);
+        assertEquals("本场已结束", tipOf(ended));
+        View soldOut = row(ended, 1);
+        assertEquals("被抢光了", textIn(soldOut, R.id.list_item_spike_tv_progress));
+        assertEquals(100, ((ProgressBar) soldOut.findViewById(R.id.list_item_spike_progress_bar)).getProgress());
+    }
+
+    private static RecyclerView session(ViewPager pager, int index) {
+        idle();
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        return page.getView().findViewById(R.id.all_recycler_view);
+    }
+
+    private static String tipOf(RecyclerView sessionList) {
+        return textIn(row(sessionList, 0), R.id.spike_tip);
+    }
+
+    private static String textIn(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static BannerBean banner(int clickType, int location, String url) {
