@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wellenix.myron.eapp.core.bean.vo.BannerBean;
 import com.wellenix.myron.eapp.core.bean.vo.home.HomeMenuBean;
+import com.wellenix.myron.eapp.core.bean.vo.sort.BrandBean;
 import com.wellenix.myron.eapp.core.bean.vo.special.SpecialBean;
 import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
@@ -22,15 +23,21 @@ import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.home.BrandManufacturerActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.home.FansRecommendActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.home.NewProductActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.home.PreferredActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.home.PreferredRecommendationActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.home.SpecialOfferActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.home.SpikeActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.sort.BrandDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.sort.SortActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.thematic.ThematicDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserCouponActivity;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -164,6 +171,111 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(100, ((ProgressBar) soldOut.findViewById(R.id.list_item_spike_progress_bar)).getProgress());
     }
 
+    @Test
+    public void J14_todaysSpecialsListTheServersOffers() {
+        Activity main = start(MainActivity.class, null);
+        click(main.findViewById(R.id.list_item_home_offer_ll));
+        Activity offers = next(main);
+        assertTrue(offers instanceof SpecialOfferActivity);
+        assertEquals("今日特惠", text(offers, R.id.toolbar_title));
+
+        RecyclerView list = offers.findViewById(R.id.all_recycler_view);
+        assertEquals(Arrays.asList("商务免烫衬衫", "碎花连衣裙", "真丝领带"), shown(list, 1, R.id.list_item_goods_offer_tv_title));
+        assertTrue(textIn(row(list, 1), R.id.list_item_goods_offer_tv_price).endsWith("¥199.00"));
+        click(row(list, 2));
+        assertEquals(7, started(offers, GoodsDetailsActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void J15_curatedListsFollowTheServersSort() {
+        Activity main = start(MainActivity.class, null);
+        click(main.findViewById(R.id.list_item_home_offer_iv_fans));
+        Activity fans = next(main);
+        assertEquals("粉丝推荐", text(fans, R.id.toolbar_title));
+        RecyclerView list = fans.findViewById(R.id.all_recycler_view);
+        List<String> byDefault = Arrays.asList("碎花连衣裙", "商务免烫衬衫", "修身西裤", "真丝领带", "牛津纺休闲衬衫");
+        assertEquals(byDefault, shown(list, 0, R.id.list_item_goods_tv_name));
+
+        click(fans.findViewById(R.id.fragment_fans_recommend_tv_price_sort));
+        assertEquals(Arrays.asList("真丝领带", "牛津纺休闲衬衫", "商务免烫衬衫", "碎花连衣裙", "修身西裤"), shown(list, 0, R.id.list_item_goods_tv_name));
+        click(fans.findViewById(R.id.fragment_fans_recommend_tv_price_sort));
+        assertEquals(Arrays.asList("修身西裤", "碎花连衣裙", "商务免烫衬衫", "牛津纺休闲衬衫", "真丝领带"), shown(list, 0, R.id.list_item_goods_tv_name));
+        click(fans.findViewById(R.id.fragment_fans_recommend_tv_all_sort));
+        assertEquals(byDefault, shown(list, 0, R.id.list_item_goods_tv_name));
+        click(row(list, 0));
+        Intent goods = started(fans, GoodsDetailsActivity.class);
+        assertEquals(7, goods.getIntExtra("id", 0));
+        assertEquals(4, goods.getIntExtra("source_type", 0));
+
+        click(main.findViewById(R.id.list_item_home_offer_iv_ranking));
+        Activity fresh = next(main);
+        assertTrue(fresh instanceof NewProductActivity);
+        list = fresh.findViewById(R.id.all_recycler_view);
+        assertEquals(Arrays.asList("羊绒大衣", "经典风衣外套", "真丝连衣裙", "羊毛西装外套"), shown(list, 0, R.id.list_item_goods_tv_name));
+        click(fresh.findViewById(R.id.fragment_fans_recommend_tv_price_sort));
+        assertEquals(Arrays.asList("经典风衣外套", "真丝连衣裙", "羊毛西装外套", "羊绒大衣"), shown(list, 0, R.id.list_item_goods_tv_name));
+
+        JumpUtils.jumpToPreferredActivity(main, "优雅女装", 2);
+        Activity preferred = next(main);
+        assertEquals("优雅女装", text(preferred, R.id.toolbar_title));
+        assertEquals(View.GONE, preferred.findViewById(R.id.fragment_fans_recommend_rl_price).getVisibility());
+        assertEquals(View.VISIBLE, preferred.findViewById(R.id.fragment_fans_recommend_tv_preferred).getVisibility());
+        assertEquals(Arrays.asList("碎花连衣裙", "真丝连衣裙", "羊绒大衣"),
+                shown((RecyclerView) preferred.findViewById(R.id.all_recycler_view), 0, R.id.list_item_goods_tv_name));
+    }
+
+    @Test
+    public void J16_preferredCategoriesShowTheirGoodsAndOpenTheirList() {
+        Activity main = start(MainActivity.class, null);
+        click(main.findViewById(R.id.frag_home_iv_recommend));
+        Activity all = next(main);
+        assertTrue(all instanceof PreferredRecommendationActivity);
+        RecyclerView list = all.findViewById(R.id.all_recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        RecyclerView inner = row(list, 1).findViewById(R.id.list_item_pr_rv);
+        assertEquals(Arrays.asList("碎花连衣裙", "真丝连衣裙", "羊绒大衣"), shown(inner, 0, R.id.list_item_pr_inner_tv_name));
+        click(row(inner, 2));
+        Intent goods = started(all, GoodsDetailsActivity.class);
+        assertEquals(9, goods.getIntExtra("id", 0));
+        assertEquals(4, goods.getIntExtra("source_type", 0));
+
+        click(row(list, 0).findViewById(R.id.list_item_pr_iv_logo));
+        Activity category = next(all);
+        assertTrue(category instanceof PreferredActivity);
+        assertEquals("商务精选", text(category, R.id.toolbar_title));
+        assertEquals(Arrays.asList("商务免烫衬衫", "羊毛西装外套", "修身西裤", "真丝领带"),
+                shown((RecyclerView) category.findViewById(R.id.all_recycler_view), 0, R.id.list_item_goods_tv_name));
+    }
+
+    @Test
+    public void J17_brandManufacturersListAndOpenTheirDetails() {
+        Activity main = start(MainActivity.class, null);
+        click(main.findViewById(R.id.frag_home_iv_brand));
+        Activity brands = next(main);
+        assertTrue(brands instanceof BrandManufacturerActivity);
+        assertEquals("品牌制造商", text(brands, R.id.toolbar_title));
+
+        RecyclerView list = brands.findViewById(R.id.all_recycler_view);
+        assertEquals(Arrays.asList("雅致", "西风", "锦绣", "匠心"), shown(list, 0, R.id.list_item_brand_manufacturer_tv_factory));
+        View first = row(list, 0);
+        assertEquals("好评率98%", textIn(first, R.id.list_item_brand_manufacturer_tv_favorable));
+        assertEquals("共3件商品", textIn(first, R.id.list_item_brand_manufacturer_tv_number));
+        assertEquals("320", textIn(first, R.id.list_item_brand_manufacturer_tv_heart));
+
+        click(row(list, 2));
+        BrandBean brand = started(brands, BrandDetailsActivity.class).getParcelableExtra("bean");
+        assertEquals(3, brand.getId());
+        assertEquals("锦绣", brand.getName());
+    }
+
+    /** The texts of one view in each row of a list, after its header rows. */
+    private static List<String> shown(RecyclerView list, int headers, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = headers; i < list.getAdapter().getItemCount(); i++) texts.add(textIn(row(list, i), id));
+        return texts;
+    }
+
     private static RecyclerView session(ViewPager pager, int index) {
         idle();
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
@@ -189,13 +301,14 @@ public class HomeJobsTest extends AppTestBase {
         return intent;
     }
 
-    /** The item view at a position, laid out at full height if the list has not shown it yet. */
+    /** The item view at a position, scrolled to and laid out on a large area if the list has not shown it yet. */
     private static View row(RecyclerView rv, int position) {
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         if (holder == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 20000);
+            rv.scrollToPosition(position);
+            int size = View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY);
+            rv.measure(size, size);
+            rv.layout(0, 0, 20000, 20000);
             holder = rv.findViewHolderForAdapterPosition(position);
         }
         return holder.itemView;
