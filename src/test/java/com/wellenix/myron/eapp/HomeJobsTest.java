@@ -75,6 +75,11 @@ public class HomeJobsTest extends AppTestBase {
         idle();
         assertEquals(12, goods.getAdapter().getItemCount());
         assertFalse(srl.autoLoadMore());
+        assertTrue(srl.autoRefresh());
+        idle();
+        assertEquals(10, goods.getAdapter().getItemCount());
+        assertTrue(srl.autoLoadMore());
+        idle();
 
         click(row(goods, 0));
         assertEquals(7, started(main, GoodsDetailsActivity.class).getIntExtra("id", 0));
