@@ -1,6 +1,7 @@
 // Stands in for the shop backend (api.shop.example, api.mall.example, measure.partner.example): an in-memory HTTP server.
 package com.wellenix.myron.eapp.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -158,6 +159,22 @@ public class StubServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** The hotline getServiceCenterAll reports; null: the shop lists no service contact. */
+    public void setHotline(String phone) {
+        synchronized (mStore) {
+            JsonArray service = mStore.arr("service");
+            while (service.size() > 0) service.remove(0);
+            if (phone != null) service.add(Store.o("servicePhone", phone, "serviceEmail", "service@shop.example"));
+        }
+    }
+
+    /** The feedback the shop received last, or null. */
+    public JsonObject lastFeedback() {
+        synchronized (mStore) {
+            return mStore.mFeedback.isEmpty() ? null : mStore.mFeedback.get(mStore.mFeedback.size() - 1).deepCopy();
         }
     }
 
