@@ -1321,9 +1321,12 @@ class Router {
         pub("base/app/version/check", r -> {
             int latest = StubServer.latestVersion();
             JsonObject v = find(list(mStore.arr("versions")), "versionNumber", latest);
-            return v != null ? v : o("versionNumber", latest, "versionName", latest / 100 + "." + latest / 10 % 10 + "." + latest % 10,
+            v = v != null ? v : o("versionNumber", latest, "versionName", latest / 100 + "." + latest / 10 % 10 + "." + latest % 10,
                     "content", "优化体验，修复已知问题", "url", mStore.mBase + "files/app-" + latest + ".apk", "forceType", 0,
                     "publisStatus", 1, "createTime", now());
+            String url = s(v, "url");
+            mStore.mFiles.putIfAbsent(url.substring(url.lastIndexOf('/') + 1), new Object[]{new byte[4096], "application/vnd.android.package-archive"});
+            return v;
         });
         pub("base/app/version/versionList", r -> {
             return r.page(reversed(where(list(mStore.arr("versions")), v -> i(v, "versionNumber") <= StubServer.latestVersion())));
