@@ -75,8 +75,9 @@ public class TopicJobsTest extends AppTestBase {
     }
 
     @Test
-    public void J62_linkInTopicOpensWebScreen() {
+    public void J62_linkInTopicOpensWebScreen_aloneInCategoryHidesMoreTopics() {
         Activity details = openTopic("锦绣：一针一线的传承");
+        assertEquals(View.GONE, details.findViewById(R.id.title_relative_zhuanti).getVisibility());
         TextView content = details.findViewById(R.id.fragment_thematic_tv_content);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.getText().length(), ClickableSpan.class);
         links[0].onClick(content);
