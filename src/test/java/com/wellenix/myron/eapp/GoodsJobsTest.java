@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
 import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
 import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
+import com.wellenix.myron.eapp.core.bean.vo.goods.GoodsBean;
 import com.wellenix.myron.eapp.core.bean.vo.user.FootprintBean;
 import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.ProductCustomizeActivity;
@@ -57,6 +60,25 @@ public class GoodsJobsTest extends AppTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static MenuItem heart(Activity goods) {
+        Toolbar bar = goods.findViewById(R.id.goods_details_toolbar);
+        return bar.getMenu().findItem(R.id.menu_goods_details_like);
+    }
+
+    private static void tapMenu(Activity activity, int toolbar, int item) {
+        ((Toolbar) activity.findViewById(toolbar)).getMenu().performIdentifierAction(item, 0);
+        idle();
+    }
+
+    private static List<Integer> favourites() {
+        BaseRequest page = new BaseRequest();
+        page.setPageNum(1);
+        page.setPageSize(50);
+        List<Integer> ids = new ArrayList<>();
+        for (GoodsBean g : dataManager().getCollectionProductList(page.getJsonBody()).blockingFirst().getData().getList()) ids.add(g.getId());
+        return ids;
     }
 
     private static List<CartGoodsBean> cart() {
@@ -173,5 +195,34 @@ public class GoodsJobsTest extends AppTestBase {
         JsonObject item = JsonParser.parseString(SERVER.cartItem(cart().get(0).getId())).getAsJsonObject();
         assertEquals(3, item.get("productId").getAsInt());
         assertFalse(item.get("customId").getAsString().isEmpty());
+    }
+
+    @Test
+    public void J30_heartAddsAndRemovesFavourite() {
+        login();
+        FragmentActivity goods = openGoods(7);
+        assertEquals(R.drawable.ic_goods_like, shadowOf(heart(goods).getIcon()).getCreatedFromResId());
+        tapMenu(goods, R.id.goods_details_toolbar, R.id.menu_goods_details_like);
+        assertEquals("收藏成功", lastToast());
+        assertTrue(favourites().contains(7));
+        assertEquals(R.drawable.ic_goods_like_click, shadowOf(heart(goods).getIcon()).getCreatedFromResId());
+
+        tapMenu(goods, R.id.goods_details_toolbar, R.id.menu_goods_details_like);
+        assertEquals("取消收藏成功", lastToast());
+        assertFalse(favourites().contains(7));
+        assertEquals(R.drawable.ic_goods_like, shadowOf(heart(goods).getIcon()).getCreatedFromResId());
+    }
+
+    @Test
+    public void J31_shareGoodsWithoutWechatInstalled() throws InterruptedException {
+        FragmentActivity goods = openGoods(1);
+        View share = goods.findViewById(R.id.fragment_goods_details_rl_share);
+        for (int n = 0; n < 50 && goods.getSupportFragmentManager().findFragmentByTag("share_dialog") == null; n++) {
+            click(share);
+            Thread.sleep(100);
+        }
+        View dialog = goods.getSupportFragmentManager().findFragmentByTag("share_dialog").getView();
+        click(dialog.findViewById(R.id.dialog_share_tv_wechat));
+        assertEquals("您尚未安装微信", lastToast());
     }
 }

@@ -587,7 +587,7 @@ class Router {
             String[] parts = r.mPath.split("/");
             String type = parts[2];
             int id = Integer.parseInt(parts[3]);
-            JsonObject x = "subject".equals(type) ? mStore.mTopics.get(id) : mStore.mProducts.get(id);
+            JsonObject x = "subject".equals(type) ? mStore.mTopics.get(id) : "flash".equals(type) ? mStore.session(id) : mStore.mProducts.get(id);
             if (x == null || !Arrays.asList("product", "subject", "flash").contains(type)) return o("status", 0, "message", "分享内容不存在");
             if ("subject".equals(type)) x.addProperty("shareNum", i(x, "shareNum") + 1);
             return o("status", 1, "title", s(x, "subject".equals(type) ? "title" : "name"),
