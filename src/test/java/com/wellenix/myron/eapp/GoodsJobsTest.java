@@ -2,6 +2,7 @@ package com.wellenix.myron.eapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -10,20 +11,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
 import com.wellenix.myron.eapp.core.bean.vo.change.ShopEntity;
 import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
 import com.wellenix.myron.eapp.core.bean.vo.goods.GoodsBean;
+import com.wellenix.myron.eapp.core.bean.vo.goods.ProductCommentBean;
+import com.wellenix.myron.eapp.core.bean.vo.goods.ProductCommentNumBean;
 import com.wellenix.myron.eapp.core.bean.vo.user.FootprintBean;
+import com.velvilor.widget.photoview.PicShowDialog;
+import com.wellenix.myron.eapp.mvp.ui.act.GoodsCommentActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.ProductCommentDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.ProductCustomizeActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.order.SubmitOrderActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.goods.GoodsCommentBottomFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +88,28 @@ public class GoodsJobsTest extends AppTestBase {
         List<Integer> ids = new ArrayList<>();
         for (GoodsBean g : dataManager().getCollectionProductList(page.getJsonBody()).blockingFirst().getData().getList()) ids.add(g.getId());
         return ids;
+    }
+
+    private static Activity openComments(int goodsId) {
+        FragmentActivity goods = openGoods(goodsId);
+        click(goods.findViewById(R.id.fragment_goods_details_tv_comment_look));
+        return next(goods);
+    }
+
+    /** Taps the tab and returns the list of the comment page it shows. */
+    private static RecyclerView commentTab(Activity comments, int tab) {
+        CommonTabLayout tabs = comments.findViewById(R.id.fragment_all_ctl);
+        click((View) tabs.getTitleView(tab).getParent().getParent());
+        for (Fragment f : ((FragmentActivity) comments).getSupportFragmentManager().getFragments())
+            if (f instanceof GoodsCommentBottomFragment && f.getArguments().getInt("status") == tab)
+                return f.getView().findViewById(R.id.all_recycler_view);
+        throw new AssertionError("no page " + tab);
+    }
+
+    private static ProductCommentBean serverComment(int id) {
+        BaseRequest request = new BaseRequest();
+        request.setId(id);
+        return dataManager().productCommentDetails(request.getJsonBody()).blockingFirst().getData();
     }
 
     private static List<CartGoodsBean> cart() {
@@ -224,5 +255,83 @@ public class GoodsJobsTest extends AppTestBase {
         View dialog = goods.getSupportFragmentManager().findFragmentByTag("share_dialog").getView();
         click(dialog.findViewById(R.id.dialog_share_tv_wechat));
         assertEquals("您尚未安装微信", lastToast());
+    }
+
+    @Test
+    public void J32_reviewsByFilterWithCounts() {
+        BaseRequest request = new BaseRequest();
+        request.setId(1);
+        ProductCommentNumBean n = dataManager().productCommentNumber(request.getJsonBody()).blockingFirst().getData();
+        int[] counts = {n.getCommentNum(), n.getGoodCommnetNum(), n.getMidCommentNum(), n.getBadCommentNum(), n.getImageCommentNum()};
+        assertTrue(counts[2] > 0 && counts[4] > 0);
+
+        Activity comments = openComments(1);
+        assertTrue(comments instanceof GoodsCommentActivity);
+        CommonTabLayout tabs = comments.findViewById(R.id.fragment_all_ctl);
+        String[] names = {"全部评价", "好评", "中评", "差评", "有图"};
+        for (int t = 0; t < 5; t++) {
+            assertEquals(counts[t] + "\n" + names[t], tabs.getTitleView(t).getText().toString());
+            RecyclerView page = commentTab(comments, t);
+            assertEquals(counts[t], page.getAdapter().getItemCount());
+            if (t == 2) {
+                TextView content = row(page, counts[2] - 1).findViewById(R.id.list_item_goods_comment_tv_content);
+                assertEquals("尺码偏大一点。", content.getText().toString());
+            }
+        }
+    }
+
+    @Test
+    public void J33_reviewDetailsReplyLikeAndPictures() {
+        login();
+        Activity comments = openComments(1);
+        click(row(commentTab(comments, 4), 0));
+        Activity details = next(comments);
+        assertTrue(details instanceof ProductCommentDetailsActivity);
+        assertEquals("面料很好，免烫是真的。", text(details, R.id.list_item_comment_details_reply_header_tv_content));
+
+        ViewGroup pictures = details.findViewById(R.id.list_item_comment_details_reply_header_nine);
+        click(pictures.getChildAt(0));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PicShowDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        TextView input = details.findViewById(R.id.fragment_comment_details_et);
+        input.setText(new String(new char[101]).replace('\0', '长'));
+        click(details.findViewById(R.id.fragment_comment_details_ib_send));
+        assertEquals("评论内容超出100个字符", lastToast());
+        input.setText("谢谢分享");
+        click(details.findViewById(R.id.fragment_comment_details_ib_send));
+        int replies = ((RecyclerView) details.findViewById(R.id.fragment_comment_details_rv)).getAdapter().getItemCount();
+        assertEquals(replies, Integer.parseInt(text(details, R.id.list_item_comment_details_reply_header_tv_comment_number)));
+        assertTrue(replies > 0);
+
+        TextView praise = details.findViewById(R.id.list_item_comment_details_reply_header_tv_praise_number);
+        int before = Integer.parseInt(praise.getText().toString());
+        int id = details.getIntent().getIntExtra("id", 0);
+        int likes = serverComment(id).getSupportNum();
+        click(praise);
+        assertEquals("点赞成功!", lastToast());
+        assertEquals(String.valueOf(before + 1), praise.getText().toString());
+        assertEquals(likes + 1, serverComment(id).getSupportNum());
+        click(praise);
+        assertEquals("取赞成功!", lastToast());
+        assertEquals(String.valueOf(before), praise.getText().toString());
+        assertEquals(likes, serverComment(id).getSupportNum());
+    }
+
+    @Test
+    public void J34_reportGoodsComment() {
+        login();
+        Activity comments = openComments(7);
+        click(row(commentTab(comments, 0), 0));
+        Activity details = next(comments);
+        int id = details.getIntent().getIntExtra("id", 0);
+        int reports = serverComment(id).getReportNum();
+
+        click(row(commentTab(comments, 0), 0).findViewById(R.id.list_item_goods_comment_tv_report));
+        assertEquals("举报成功", lastToast());
+        assertEquals(reports + 1, serverComment(id).getReportNum());
+        click(details.findViewById(R.id.list_item_comment_details_reply_header_tv_report));
+        assertEquals("举报成功", lastToast());
+        assertEquals(reports + 2, serverComment(id).getReportNum());
     }
 }
