@@ -26,9 +26,12 @@ import com.wellenix.myron.eapp.mvp.ui.act.GoodsCommentActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.ProductCommentDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.ProductCustomizeActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.home.SpikeActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.order.SubmitOrderActivity;
 import com.wellenix.myron.eapp.mvp.ui.fg.goods.GoodsCommentBottomFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
+import com.wellenix.myron.eapp.util.jshare.JShareUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -231,16 +235,16 @@ public class GoodsJobsTest extends AppTestBase {
     @Test
     public void J30_heartAddsAndRemovesFavourite() {
         login();
-        FragmentActivity goods = openGoods(7);
+        FragmentActivity goods = openGoods(10);
         assertEquals(R.drawable.ic_goods_like, shadowOf(heart(goods).getIcon()).getCreatedFromResId());
         tapMenu(goods, R.id.goods_details_toolbar, R.id.menu_goods_details_like);
         assertEquals("收藏成功", lastToast());
-        assertTrue(favourites().contains(7));
+        assertTrue(favourites().contains(10));
         assertEquals(R.drawable.ic_goods_like_click, shadowOf(heart(goods).getIcon()).getCreatedFromResId());
 
         tapMenu(goods, R.id.goods_details_toolbar, R.id.menu_goods_details_like);
         assertEquals("取消收藏成功", lastToast());
-        assertFalse(favourites().contains(7));
+        assertFalse(favourites().contains(10));
         assertEquals(R.drawable.ic_goods_like, shadowOf(heart(goods).getIcon()).getCreatedFromResId());
     }
 
@@ -333,5 +337,74 @@ public class GoodsJobsTest extends AppTestBase {
         click(details.findViewById(R.id.list_item_comment_details_reply_header_tv_report));
         assertEquals("举报成功", lastToast());
         assertEquals(reports + 2, serverComment(id).getReportNum());
+    }
+
+    @Test
+    public void flashSaleShowsFlashPriceAndLimitsQuantity() {
+        login();
+        FragmentActivity goods = openGoods(2);
+        assertTrue(text(goods, R.id.fragment_goods_details_tv_price).startsWith("¥99.00"));
+        assertEquals("本次结束剩余", text(goods, R.id.fragment_goods_details_spike_tv_msg));
+        assertEquals(View.GONE, goods.findViewById(R.id.fragment_goods_details_tv_add_cart).getVisibility());
+        View spec = dialog(goods, R.id.fragment_goods_details_tv_buy_now, "specification_dialog");
+        assertEquals(View.GONE, spec.findViewById(R.id.dialog_specification_tv_add_cart).getVisibility());
+        assertTrue(((TextView) spec.findViewById(R.id.dialog_specification_tv_price)).getText().toString().contains("99.00"));
+        for (int n = 0; n < 60 && lastToast() == null; n++) click(spec.findViewById(R.id.dialog_specification_ib_plus));
+        String quantity = ((TextView) spec.findViewById(R.id.dialog_specification_et_number)).getText().toString();
+        assertEquals("限购，商品数量不能大于" + quantity, lastToast());
+        click(spec.findViewById(R.id.dialog_specification_tv_buy_now));
+        JsonObject item = JsonParser.parseString(SERVER.cartItem(Integer.parseInt(startedIntent().getStringExtra("ids")))).getAsJsonObject();
+        assertEquals(1, item.get("flashId").getAsInt());
+        assertEquals("99.00", item.get("price").getAsString());
+        assertEquals(quantity, item.get("quantity").getAsString());
+
+        FragmentActivity later = openGoods(4);
+        assertEquals("本次开始剩余", text(later, R.id.fragment_goods_details_spike_tv_msg));
+        assertTrue(text(later, R.id.fragment_goods_details_tv_price).startsWith("¥1299.00"));
+        assertEquals(View.VISIBLE, later.findViewById(R.id.fragment_goods_details_tv_add_cart).getVisibility());
+    }
+
+    @Test
+    public void specDialogChecksQuantityBoundsAndChoice() {
+        View spec = dialog(openGoods(5), R.id.fragment_goods_details_tv_add_cart, "specification_dialog");
+        View plus = spec.findViewById(R.id.dialog_specification_ib_plus);
+        tag(spec, R.id.dialog_specification_size_tfl, 2);
+        click(spec.findViewById(R.id.dialog_specification_ib_minus));
+        assertEquals("商品数量不能小于1", lastToast());
+        click(plus);
+        assertEquals("商品数量不能大于0", lastToast());
+        tag(spec, R.id.dialog_specification_color_tfl, 1);
+        for (int n = 1; n <= 5; n++) click(plus);
+        assertEquals("商品数量不能大于5", lastToast());
+        assertEquals("灰色，34，5件", ((TextView) spec.findViewById(R.id.dialog_specification_tv_info)).getText().toString());
+        tag(spec, R.id.dialog_specification_size_tfl, 2);
+        click(spec.findViewById(R.id.dialog_specification_tv_add_cart));
+        assertEquals("请选择规格", lastToast());
+    }
+
+    @Test
+    public void loggedOutCartAndHeartOpenLogin() {
+        FragmentActivity goods = openGoods(1);
+        View spec = dialog(goods, R.id.fragment_goods_details_tv_add_cart, "specification_dialog");
+        click(spec.findViewById(R.id.dialog_specification_tv_add_cart));
+        assertEquals(AccountActivity.class.getName(), startedIntent().getComponent().getClassName());
+        tapMenu(goods, R.id.goods_details_toolbar, R.id.menu_goods_details_like);
+        assertEquals(AccountActivity.class.getName(), startedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void shareRefusalShowsServerMessageAndFlashSessionShares() {
+        GoodsDetailsActivity goods = (GoodsDetailsActivity) openGoods(1);
+        JShareUtils.share(goods.mGoodsDetailsFragment, goods, "subject", 999);
+        idle();
+        assertEquals("分享内容不存在", lastToast());
+        assertNull(goods.getSupportFragmentManager().findFragmentByTag("share_dialog"));
+
+        JumpUtils.jumpToSpikeActivity(RuntimeEnvironment.getApplication(), 0);
+        FragmentActivity spike = (FragmentActivity) start(SpikeActivity.class, startedIntent());
+        tapMenu(spike, R.id.toolbar, R.id.menu_spike_share);
+        View dialog = spike.getSupportFragmentManager().findFragmentByTag("share_dialog").getView();
+        click(dialog.findViewById(R.id.dialog_share_tv_moment));
+        assertEquals("您尚未安装微信", lastToast());
     }
 }

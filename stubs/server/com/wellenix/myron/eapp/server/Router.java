@@ -367,8 +367,9 @@ class Router {
             JsonObject sku = mStore.sku(p, r.s("sp1"), r.s("sp2"), r.s("sp3"));
             if (sku == null) throw fail("该规格不存在");
             JsonObject out = o("id", i(sku, "id"), "price", s(sku, "price"), "pic", s(sku, "pic"), "stock", i(sku, "stock"));
-            JsonObject session = mStore.session(r.i("sessionId")), entry = Store.flashEntry(session, i(p, "id"));
-            if (entry != null && mStore.sessionState(session) == 1)
+            JsonObject session = mStore.session(r.i("sessionId") != 0 ? r.i("sessionId") : i(mStore.flashOf(i(p, "id"), 0), "flashId"));
+            JsonObject entry = Store.flashEntry(session, i(p, "id"));
+            if (r.b.has("sessionId") && entry != null && mStore.sessionState(session) == 1)
                 with(out, "price", s(entry, "flashPromotionPrice"), "stock", Math.min(i(sku, "stock"), i(entry, "flashCount") - i(entry, "sold")));
             return out;
         });
