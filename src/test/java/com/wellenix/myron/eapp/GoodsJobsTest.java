@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.velvilor.widget.photoview.PicShowDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
@@ -20,8 +21,8 @@ import com.wellenix.myron.eapp.core.bean.vo.goods.CartGoodsBean;
 import com.wellenix.myron.eapp.core.bean.vo.goods.GoodsBean;
 import com.wellenix.myron.eapp.core.bean.vo.goods.ProductCommentBean;
 import com.wellenix.myron.eapp.core.bean.vo.goods.ProductCommentNumBean;
+import com.wellenix.myron.eapp.core.bean.vo.special.SpecialBean;
 import com.wellenix.myron.eapp.core.bean.vo.user.FootprintBean;
-import com.velvilor.widget.photoview.PicShowDialog;
 import com.wellenix.myron.eapp.mvp.ui.act.GoodsCommentActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.ProductCommentDetailsActivity;
@@ -29,6 +30,7 @@ import com.wellenix.myron.eapp.mvp.ui.act.ProductCustomizeActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.home.SpikeActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.order.SubmitOrderActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.thematic.AllThematicCommentActivity;
 import com.wellenix.myron.eapp.mvp.ui.fg.goods.GoodsCommentBottomFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 import com.wellenix.myron.eapp.util.jshare.JShareUtils;
@@ -36,6 +38,7 @@ import com.wellenix.myron.eapp.util.jshare.JShareUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,11 +89,8 @@ public class GoodsJobsTest extends AppTestBase {
     }
 
     private static List<Integer> favourites() {
-        BaseRequest page = new BaseRequest();
-        page.setPageNum(1);
-        page.setPageSize(50);
         List<Integer> ids = new ArrayList<>();
-        for (GoodsBean g : dataManager().getCollectionProductList(page.getJsonBody()).blockingFirst().getData().getList()) ids.add(g.getId());
+        for (GoodsBean g : dataManager().getCollectionProductList(page().getJsonBody()).blockingFirst().getData().getList()) ids.add(g.getId());
         return ids;
     }
 
@@ -116,12 +116,16 @@ public class GoodsJobsTest extends AppTestBase {
         return dataManager().productCommentDetails(request.getJsonBody()).blockingFirst().getData();
     }
 
-    private static List<CartGoodsBean> cart() {
+    private static BaseRequest page() {
         BaseRequest page = new BaseRequest();
         page.setPageNum(1);
         page.setPageSize(50);
+        return page;
+    }
+
+    private static List<CartGoodsBean> cart() {
         List<CartGoodsBean> items = new ArrayList<>();
-        for (ShopEntity shop : dataManager().cartList(page.getJsonBody()).blockingFirst().getData()) items.addAll(shop.getCartItems());
+        for (ShopEntity shop : dataManager().cartList(page().getJsonBody()).blockingFirst().getData()) items.addAll(shop.getCartItems());
         return items;
     }
 
@@ -146,10 +150,7 @@ public class GoodsJobsTest extends AppTestBase {
         assertEquals(3, count(goods, R.id.fragment_goods_details_similar_rv));
         assertTrue(count(goods, R.id.fragment_goods_details_thematic_rv) > 0);
 
-        BaseRequest page = new BaseRequest();
-        page.setPageNum(1);
-        page.setPageSize(10);
-        List<FootprintBean> history = dataManager().showHistory(page.getJsonBody()).blockingFirst().getData();
+        List<FootprintBean> history = dataManager().showHistory(page().getJsonBody()).blockingFirst().getData();
         assertEquals(1, history.get(0).getProductId());
     }
 
@@ -337,6 +338,15 @@ public class GoodsJobsTest extends AppTestBase {
         click(details.findViewById(R.id.list_item_comment_details_reply_header_tv_report));
         assertEquals("举报成功", lastToast());
         assertEquals(reports + 2, serverComment(id).getReportNum());
+
+        SpecialBean topic = new SpecialBean();
+        topic.setId(1);
+        JumpUtils.jumpToCommentListActivity(RuntimeEnvironment.getApplication(), topic);
+        Activity topicComments = start(AllThematicCommentActivity.class, startedIntent());
+        RecyclerView list = topicComments.findViewById(R.id.fragment_all_thematic_comment_rv);
+        ShadowToast.reset();
+        click(row(list, 0).findViewById(R.id.list_item_thematic_comment_tv_report));
+        assertEquals("举报成功", lastToast());
     }
 
     @Test
