@@ -2,6 +2,24 @@ package com.wellenix.myron.eapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
+import com.wellenix.myron.eapp.core.bean.request.user.UserCouponRequest;
+import com.wellenix.myron.eapp.core.bean.vo.gold.GoldBean;
+import com.wellenix.myron.eapp.core.bean.vo.goods.GoodsBean;
+import com.wellenix.myron.eapp.core.bean.vo.special.SpecialBean;
+import com.wellenix.myron.eapp.mvp.ui.act.WebActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.thematic.ThematicDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.user.GoldNotesFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserCollectionBottomFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserCollectionThematicFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserFooterFragment;
+import com.wellenix.myron.eapp.core.bean.request.SimilarRequest;
+import java.util.ArrayList;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -87,6 +105,61 @@ public class MineJobsTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+
+    /** The index-th fragment of the given type in the activity, child fragments included. */
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type, int index) {
+        List<T> found = new ArrayList<>();
+        collect(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type, found);
+        assertTrue(type.getSimpleName() + " " + index, found.size() > index);
+        return found.get(index);
+    }
+
+    private static <T extends Fragment> void collect(List<Fragment> fragments, Class<T> type, List<T> found) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                found.add(type.cast(f));
+            }
+            if (f.isAdded()) {
+                collect(f.getChildFragmentManager().getFragments(), type, found);
+            }
+        }
+    }
+
+    /** The page the tab pager holds at the given position. */
+    private static Fragment page(Activity activity, int position) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.fragment_all_vp + ":" + position);
+    }
+
+    private static RecyclerView list(Fragment fragment) {
+        RecyclerView rv = fragment.getView().findViewById(R.id.all_recycler_view);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    private static int rows(RecyclerView rv) {
+        return ((BaseQuickAdapter) rv.getAdapter()).getData().size();
+    }
+
+    private static void tab(Activity activity, int position) {
+        CommonTabLayout tabs = activity.findViewById(R.id.fragment_all_ctl);
+        click((View) tabs.getTitleView(position).getParent().getParent());
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
+    }
+
+    private static Intent started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -209,5 +282,117 @@ public class MineJobsTest extends AppTestBase {
         Field payment = nav5.getClass().getDeclaredField("mQBadgePayment");
         payment.setAccessible(true);
         assertEquals(info.getNoPayment(), ((QBadgeView) payment.get(nav5)).getBadgeNumber());
+    }
+
+    @Test
+    public void J69_couponsByStateAndCouponCentre() {
+        Activity main = mine(true);
+        Activity coupons = open(main, R.id.frag_nav5_tv_coupon);
+        for (int status = 0; status < 3; status++) {
+            tab(coupons, status);
+            int expected = dataManager().getMyCouponList(new UserCouponRequest(status).getJsonBody()).blockingFirst().getData().getList().size();
+            assertEquals("status " + status, expected, rows(list(page(coupons, status))));
+            if (status != 1) {
+                assertTrue(expected > 0);
+            }
+        }
+        Activity web = open(coupons, R.id.fragment_all_tv);
+        assertTrue(web instanceof WebActivity);
+        WebView page = web.findViewById(R.id.frag_web);
+        assertEquals("http://api.shop.example/base/view/coupon?token=" + dataManager().getUserToken(), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void J70_goldBalanceMonthAndFullHistory() {
+        Activity main = mine(true);
+        Activity gold = open(main, R.id.frag_nav5_tv_gold);
+        GoldBean mine = dataManager().myGold().blockingFirst().getData();
+        assertEquals(mine.getIntegration(), text(gold, R.id.my_gold_tv_number));
+        int month = dataManager().myGoldData(new BaseRequest().getJsonBody()).blockingFirst().getData().size();
+        assertTrue(month > 0);
+        assertEquals(month, rows(list(gold, R.id.all_recycler_view)));
+
+        Activity notes = open(gold, R.id.my_gold_tv_more);
+        int all = dataManager().myGoldAll(new BaseRequest().getJsonBody()).blockingFirst().getData().getIntegrationChangeHistories().size();
+        assertEquals(all, rows(list(fragment(notes, GoldNotesFragment.class, 0))));
+    }
+
+    /** Makes the user's favourites hold exactly product 3 and topic 1. */
+    private static void favourites() {
+        for (GoodsBean g : dataManager().getCollectionProductList(new BaseRequest().getJsonBody()).blockingFirst().getData().getList()) {
+            dataManager().collectionProduct(json("{\"id\":" + g.getId() + "}")).blockingFirst();
+        }
+        for (SpecialBean t : dataManager().getCollectionThematicList(new BaseRequest().getJsonBody()).blockingFirst().getData().getList()) {
+            dataManager().collectionThematic(json("{\"id\":" + t.getId() + "}")).blockingFirst();
+        }
+        dataManager().collectionProduct(json("{\"id\":3}")).blockingFirst();
+        dataManager().collectionThematic(json("{\"id\":1}")).blockingFirst();
+    }
+
+    @Test
+    public void J71_favouriteGoodsAndTopicsOpenTheirDetails() {
+        login();
+        favourites();
+        Activity main = mine(true);
+        Activity collection = open(main, R.id.frag_nav5_tv_collection);
+        RecyclerView goods = list(fragment(collection, UserCollectionBottomFragment.class, 0));
+        assertEquals(1, rows(goods));
+        click(row(goods, 0, 0));
+        Intent details = started(collection);
+        assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(3, details.getExtras().getInt("id"));
+
+        tab(collection, 1);
+        RecyclerView topics = list(fragment(collection, UserCollectionThematicFragment.class, 0));
+        assertEquals(1, rows(topics));
+        click(row(topics, 0, 0));
+        assertEquals(ThematicDetailsActivity.class.getName(), started(collection).getComponent().getClassName());
+    }
+
+    @Test
+    public void J72_historyListSelectAllAndDelete() {
+        login();
+        dataManager().createHistory(json("{\"productId\":2}")).blockingFirst();
+        dataManager().createHistory(json("{\"productId\":5}")).blockingFirst();
+        Activity main = mine(true);
+        Activity footer = open(main, R.id.frag_nav5_tv_footer);
+        int total = dataManager().showHistory(new BaseRequest().getJsonBody()).blockingFirst().getData().size();
+        assertTrue(total >= 2);
+        Fragment page = fragment(footer, UserFooterFragment.class, 0);
+        assertEquals(total, rows(list(page)));
+
+        shadowOf(footer).clickMenuItem(R.id.menu_cart_edit);
+        idle();
+        assertEquals(View.VISIBLE, footer.findViewById(R.id.fragment_footer_tv_delete).getVisibility());
+        click(footer.findViewById(R.id.fragment_footer_cb_choose));
+        click(footer.findViewById(R.id.fragment_footer_tv_delete));
+        assertEquals(0, dataManager().showHistory(new BaseRequest().getJsonBody()).blockingFirst().getData().size());
+        assertEquals(0, rows(list(page)));
+    }
+
+    @Test
+    public void J73_similarGoodsFromFavouriteAndHistory() {
+        login();
+        favourites();
+        dataManager().createHistory(json("{\"productId\":3}")).blockingFirst();
+        Activity main = mine(true);
+        Activity collection = open(main, R.id.frag_nav5_tv_collection);
+        click(row(list(fragment(collection, UserCollectionBottomFragment.class, 0)), 0, R.id.list_item_user_collection_tv_similar));
+        Activity similar = next(collection);
+        SimilarRequest request = new SimilarRequest();
+        request.setId(3);
+        request.setProductId(3);
+        int expected = dataManager().similarGoods(request.getJsonBody()).blockingFirst().getData().size();
+        assertTrue(expected > 0);
+        assertEquals(expected, rows(list(similar, R.id.all_recycler_view)));
+        assertEquals(dataManager().getCollectionProductList(new BaseRequest().getJsonBody()).blockingFirst().getData().getList().get(0).getGoodsName(),
+                text(similar, R.id.list_item_similar_tv_title));
+        click(similar.findViewById(R.id.list_item_similar_iv_logo));
+        assertEquals(3, started(similar).getExtras().getInt("id"));
+
+        Activity footer = open(main, R.id.frag_nav5_tv_footer);
+        click(row(list(fragment(footer, UserFooterFragment.class, 0)), 0, R.id.list_item_user_collection_tv_similar));
+        Activity fromHistory = next(footer);
+        assertEquals(expected, rows(list(fromHistory, R.id.all_recycler_view)));
     }
 }
