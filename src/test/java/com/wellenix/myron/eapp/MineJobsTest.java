@@ -2,6 +2,11 @@ package com.wellenix.myron.eapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import com.wellenix.myron.eapp.core.bean.request.user.UserAttentionRequest;
+import com.wellenix.myron.eapp.core.bean.vo.FocusTalentBean;
+import com.wellenix.myron.eapp.core.bean.vo.FocusBrandBean;
+import com.wellenix.myron.eapp.core.bean.vo.change.MemberInvoice;
+import com.wellenix.myron.eapp.mvp.ui.act.sort.BrandDetailsActivity;
 import android.content.Intent;
 import android.webkit.WebView;
 import com.wellenix.myron.eapp.core.bean.request.BaseRequest;
@@ -394,5 +399,164 @@ public class MineJobsTest extends AppTestBase {
         click(row(list(fragment(footer, UserFooterFragment.class, 0)), 0, R.id.list_item_user_collection_tv_similar));
         Activity fromHistory = next(footer);
         assertEquals(expected, rows(list(fromHistory, R.id.all_recycler_view)));
+    }
+
+    private static List<FocusTalentBean> talents(int type) {
+        RequestBody body = new UserAttentionRequest().getJsonBody();
+        return (type == 0 ? dataManager().getMyFans(body) : type == 1 ? dataManager().getMyFriends(body) : dataManager().getMyFocus(body)).blockingFirst().getData();
+    }
+
+    private static int talent(List<FocusTalentBean> list, int userId) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getUserId() == userId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static List<FocusBrandBean> brands() {
+        return dataManager().getMyFocusBrand(new UserAttentionRequest().getJsonBody()).blockingFirst().getData();
+    }
+
+    private static void follow(int userId, boolean on) {
+        if ((talent(talents(2), userId) >= 0) != on) {
+            dataManager().focusUser(json("{\"id\":" + userId + "}")).blockingFirst();
+        }
+    }
+
+    private static String label(RecyclerView rv, int position) {
+        rv.layout(0, 0, 1080, 5000);
+        return ((TextView) row(rv, position, R.id.list_item_talent_tv_attention)).getText().toString();
+    }
+
+    @Test
+    public void J74_followedShopsAndBrandsUnfollow() {
+        login();
+        follow(2, true);
+        if (brands().isEmpty()) {
+            dataManager().focusBrand(json("{\"id\":1}")).blockingFirst();
+        }
+        Activity main = mine(true);
+        Activity focus = open(main, R.id.frag_nav5_tv_focus);
+        assertEquals("我的关注", text(focus, R.id.toolbar_title));
+        RecyclerView shops = list(page(focus, 0));
+        assertEquals(talents(2).size(), rows(shops));
+        int shop = talent(((BaseQuickAdapter<FocusTalentBean, ?>) shops.getAdapter()).getData(), 2);
+        assertEquals("取消关注", label(shops, shop));
+        click(row(shops, shop, R.id.list_item_talent_tv_attention));
+        assertEquals("已取消关注", lastToast());
+        assertEquals(-1, talent(talents(2), 2));
+        assertEquals("+ 关注", label(shops, shop));
+
+        tab(focus, 1);
+        RecyclerView brands = list(page(focus, 1));
+        int followed = brands().size();
+        assertEquals(followed, rows(brands));
+        FocusBrandBean brand = ((BaseQuickAdapter<FocusBrandBean, ?>) brands.getAdapter()).getData().get(0);
+        click(row(brands, 0, 0));
+        assertEquals(BrandDetailsActivity.class.getName(), started(focus).getComponent().getClassName());
+        click(row(brands, 0, R.id.list_item_talent_tv_attention));
+        assertEquals(followed - 1, brands().size());
+        assertEquals("+ 关注", label(brands, 0));
+        assertEquals(0, brand.getFoucsStatus());
+    }
+
+    @Test
+    public void J75_fansAndFriendsFollowBack() {
+        login();
+        follow(2, true);
+        follow(3, false);
+        Activity main = mine(true);
+        Activity fans = open(main, R.id.frag_nav5_tv_fans);
+        assertEquals("粉丝", text(fans, R.id.toolbar_title));
+        tab(fans, 1);
+        RecyclerView friends = list(page(fans, 1));
+        assertEquals(talents(1).size(), rows(friends));
+        assertTrue(talent(talents(1), 2) >= 0);
+
+        tab(fans, 0);
+        RecyclerView list = list(page(fans, 0));
+        assertEquals(talents(0).size(), rows(list));
+        int fan = talent(((BaseQuickAdapter<FocusTalentBean, ?>) list.getAdapter()).getData(), 3);
+        assertEquals("+ 关注", label(list, fan));
+        click(row(list, fan, R.id.list_item_talent_tv_attention));
+        assertEquals("关注成功", lastToast());
+        assertEquals("取消关注", label(list, fan));
+        assertTrue(talent(talents(1), 3) >= 0);
+    }
+
+    @Test
+    public void J76_memberCentreLevelBenefitsAndPolicy() {
+        Activity main = mine(true);
+        Activity centre = open(main, R.id.frag_nav5_tv_member);
+        UserInfoVO info = dataManager().getMemberInfo().blockingFirst().getData();
+        assertEquals(info.getNickname(), text(centre, R.id.member_name));
+        assertEquals("当前用户等级：" + info.getMemberLevelName(), text(centre, R.id.member_level));
+        assertEquals("成长值" + info.getGrowth() + " >", text(centre, R.id.member_level_goal));
+
+        int[] benefits = {R.id.equity_yf, R.id.equity_sign, R.id.equity_comment, R.id.equity_activity, R.id.equity_offset, R.id.equity_birth};
+        String[] titles = {"满免运费", "签到奖励", "评价奖励", "专享活动", "会员特价", "生日礼包"};
+        for (int i = 0; i < benefits.length; i++) {
+            click(centre.findViewById(benefits[i]));
+            Dialog detail = dialog(centre, "memberDetail" + i).getDialog();
+            assertEquals(titles[i], ((TextView) detail.findViewById(R.id.title)).getText().toString());
+            click(detail.findViewById(R.id.close));
+        }
+
+        Activity web = open(centre, R.id.member_policy);
+        assertTrue(web instanceof WebActivity);
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.frag_web)).getLastLoadedUrl().startsWith("http://m.shop.example/?token="));
+    }
+
+    private static List<MemberInvoice> invoices() {
+        return dataManager().invoiceList(1, 100).blockingFirst().getData();
+    }
+
+    private static void saveInvoice(Activity activity) {
+        click(activity.findViewById(R.id.fragment_invoice_tv_save));
+    }
+
+    @Test
+    public void J77_invoiceTitlesAddEditDelete() {
+        Activity main = mine(true);
+        Activity invoices = open(main, R.id.frag_mine_my_invoice);
+        int before = invoices().size();
+        RecyclerView rv = list(invoices, R.id.all_recycler_view);
+        assertEquals(before, rows(rv));
+
+        click(invoices.findViewById(R.id.fragment_invoice_tv_add));
+        assertEquals("填写发票信息", text(invoices, R.id.toolbar_title));
+        saveInvoice(invoices);
+        assertEquals("发票抬头不能为空！", lastToast());
+        type(invoices, R.id.fragment_invoice_et_up, "张三");
+        saveInvoice(invoices);
+        assertEquals("邮箱地址不能为空！", lastToast());
+        type(invoices, R.id.fragment_invoice_et_email, "zs@mail.example");
+        saveInvoice(invoices);
+        assertEquals(before + 1, invoices().size());
+        assertEquals("张三", invoices().get(0).getName());
+        rv = list(invoices, R.id.all_recycler_view);
+        assertEquals(before + 1, rows(rv));
+
+        click(row(rv, 0, R.id.list_item_edit));
+        assertEquals("编辑发票信息", text(invoices, R.id.toolbar_title));
+        assertEquals("张三", text(invoices, R.id.fragment_invoice_et_up));
+        type(invoices, R.id.fragment_invoice_et_up, "某某公司");
+        type(invoices, R.id.fragment_invoice_et_tax_number, "91310000MA1234567X");
+        saveInvoice(invoices);
+        MemberInvoice edited = invoices().get(0);
+        assertEquals("某某公司", edited.getName());
+        assertEquals(1, edited.getTarget());
+        assertEquals(before + 1, invoices().size());
+
+        rv = list(invoices, R.id.all_recycler_view);
+        click(row(rv, 0, R.id.list_item_delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确定要删除吗？", ((TextView) confirm.findViewById(R.id.content)).getText().toString());
+        click(confirm.findViewById(R.id.btn_sure));
+        assertEquals("删除成功！", lastToast());
+        assertEquals(before, invoices().size());
+        assertEquals(before, rows(list(invoices, R.id.all_recycler_view)));
     }
 }

@@ -50,5 +50,6 @@ public class AttentionTalentAdapter extends BaseQuickAdapter<FocusTalentBean, Ba
         // Any non-zero withUserStatus counts as followed. The selected state and the label switch
         // together.
         helper.setText(R.id.list_item_talent_tv_attention, item.getWithUserStatus() != 0 ? "取消关注" : "+ 关注");
+        helper.addOnClickListener(R.id.list_item_talent_tv_attention);
     }
 }
