@@ -2,6 +2,14 @@ package com.wellenix.myron.eapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.user.UserCollectionActivity;
+import com.wellenix.myron.eapp.core.bean.response.UserInvitedResponse;
+import com.wellenix.myron.eapp.mvp.ui.act.user.InvitedGiftActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.user.SignActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.user.TaskActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrignDataActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserOriginDataFragment;
 import com.wellenix.myron.eapp.core.bean.request.user.UserAttentionRequest;
 import com.wellenix.myron.eapp.core.bean.vo.FocusTalentBean;
 import com.wellenix.myron.eapp.core.bean.vo.FocusBrandBean;
@@ -558,5 +566,73 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("删除成功！", lastToast());
         assertEquals(before, invoices().size());
         assertEquals(before, rows(list(invoices, R.id.all_recycler_view)));
+    }
+
+    @Test
+    public void J78_inviteRankingLinkShareAndRewardDetails() {
+        Activity main = mine(true);
+        Activity invite = open(main, R.id.frag_nav5_tv_invite);
+        assertTrue(invite instanceof InvitedGiftActivity);
+        UserInvitedResponse ranking = dataManager().inviteRanking(new BaseRequest().getJsonBody()).blockingFirst().getData();
+        assertEquals(ranking.getInvitationNum() + "人", text(invite, R.id.fragment_user_invited_gift_tv_number));
+        assertEquals(ranking.getSumInvitationPolite() + "元", text(invite, R.id.fragment_user_invited_gift_tv_price));
+        assertEquals(ranking.getLeaderboard().size(), rows(list(invite, R.id.fragment_user_invited_gift_rv)));
+
+        click(invite.findViewById(R.id.fragment_user_invited_gift_btn_invite));
+        Dialog share = dialog(invite, "share_dialog").getDialog();
+        click(share.findViewById(R.id.dialog_share_tv_wechat));
+        assertEquals("您尚未安装微信", lastToast());
+
+        Activity reward = open(invite, R.id.fragment_user_invited_gift_tv_details);
+        assertEquals("奖励明细", text(reward, R.id.toolbar_title));
+        UserInvitedResponse details = dataManager().inviteReward(new BaseRequest().getJsonBody()).blockingFirst().getData();
+        assertEquals(details.getInvitationNum() + "人\n成功邀请", text(reward, R.id.fragment_reward_tv_number));
+        assertEquals(details.getMemberInvitationVos().size(), rows(list(reward, R.id.all_recycler_view)));
+    }
+
+    @Test
+    public void J79_noDataScreensOpenFromTheirEntries() {
+        Activity main = mine(true);
+        Activity sign = open(main, R.id.frag_nav5_tv_sign);
+        assertTrue(sign instanceof SignActivity);
+        assertEquals("签到", text(sign, R.id.toolbar_title));
+        assertNotNull(sign.findViewById(R.id.fragment_sign_rv));
+
+        Activity task = open(main, R.id.frag_nav5_tv_task);
+        assertTrue(task instanceof TaskActivity);
+        assertEquals("任务中心", text(task, R.id.task_center_toolbar_title));
+
+        Activity origin = open(main, R.id.frag_nav5_tv_size);
+        assertTrue(origin instanceof UserOrignDataActivity);
+        assertEquals("康康心选", text(origin, R.id.toolbar_title));
+        assertNotNull(fragment(origin, UserOriginDataFragment.class, 0).getView());
+
+        click(main.findViewById(R.id.frag_nav5_tv_lottery));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void J68_loggedOutGatedEntriesOpenLogin() {
+        Activity guest = mine(false);
+        click(guest.findViewById(R.id.frag_nav5_tv_address));
+        assertEquals(AccountActivity.class.getName(), started(guest).getComponent().getClassName());
+        click(guest.findViewById(R.id.frag_nav5_tv_name));
+        assertEquals(AccountActivity.class.getName(), started(guest).getComponent().getClassName());
+        click(guest.findViewById(R.id.frag_nav5_tv_collection));
+        assertEquals(UserCollectionActivity.class.getName(), started(guest).getComponent().getClassName());
+    }
+
+    @Test
+    public void J72_deleteWithNothingSelectedKeepsHistory() {
+        login();
+        dataManager().createHistory(json("{\"productId\":4}")).blockingFirst();
+        int total = dataManager().showHistory(new BaseRequest().getJsonBody()).blockingFirst().getData().size();
+        Activity main = mine(true);
+        Activity footer = open(main, R.id.frag_nav5_tv_footer);
+        shadowOf(footer).clickMenuItem(R.id.menu_cart_edit);
+        idle();
+        click(footer.findViewById(R.id.fragment_footer_tv_delete));
+        assertEquals(total, dataManager().showHistory(new BaseRequest().getJsonBody()).blockingFirst().getData().size());
+        assertEquals(total, rows(list(fragment(footer, UserFooterFragment.class, 0))));
     }
 }
