@@ -50,7 +50,6 @@ import com.wellenix.myron.eapp.mvp.ui.fg.nav5.Nav5Fragment;
 import com.wellenix.myron.eapp.mvp.ui.act.user.EditAddressActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -84,7 +83,10 @@ public class MineJobsTest extends AppTestBase {
     }
 
     private static RecyclerView list(Activity activity, int id) {
-        RecyclerView rv = activity.findViewById(id);
+        return laidOut((RecyclerView) activity.findViewById(id));
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
         return rv;
@@ -146,10 +148,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     private static RecyclerView list(Fragment fragment) {
-        RecyclerView rv = fragment.getView().findViewById(R.id.all_recycler_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv;
+        return laidOut((RecyclerView) fragment.getView().findViewById(R.id.all_recycler_view));
     }
 
     private static int rows(RecyclerView rv) {
@@ -210,7 +209,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("番禺区", addresses().get(added).getRegion());
 
         RecyclerView rv = list(manager, R.id.fragment_address_manager_rv);
-        assertEquals(before + 1, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
+        assertEquals(before + 1, rows(rv));
         click(row(rv, added, R.id.list_item_address_manager_tv_edit));
         Activity change = next(manager);
         assertEquals("张三", text(change, R.id.fragment_edit_address_et_name));
@@ -237,7 +236,7 @@ public class MineJobsTest extends AppTestBase {
         click(confirm.findViewById(R.id.choose_btn_confirm));
         assertEquals(before, addresses().size());
         assertEquals(-1, position(addresses(), "李四"));
-        assertEquals(before, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
+        assertEquals(before, rows(rv));
     }
 
     private static int position(List<AddressBean> list, String name) {
@@ -286,12 +285,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(info.getJinbi() + "\n金币", text(main, R.id.frag_nav5_tv_gold));
         assertEquals(info.getCouponCount() + "\n优惠券", text(main, R.id.frag_nav5_tv_coupon));
         assertEquals("我的足迹\n" + info.getHistroyCount(), text(main, R.id.frag_nav5_tv_footer));
-        Fragment nav5 = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof Nav5Fragment) {
-                nav5 = f;
-            }
-        }
+        Fragment nav5 = fragment(main, Nav5Fragment.class, 0);
         Field payment = nav5.getClass().getDeclaredField("mQBadgePayment");
         payment.setAccessible(true);
         assertEquals(info.getNoPayment(), ((QBadgeView) payment.get(nav5)).getBadgeNumber());
