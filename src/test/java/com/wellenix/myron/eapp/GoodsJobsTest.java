@@ -283,6 +283,7 @@ public class GoodsJobsTest extends AppTestBase {
                 assertEquals("尺码偏大一点。", content.getText().toString());
             }
         }
+        assertEquals(counts[0], commentTab(comments, 0).getAdapter().getItemCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.wellenix.myron.eapp.mvp.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -25,5 +26,10 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return mFragments == null ? 0 : mFragments.size();
+    }
+
+    /** Pages keep their views off screen: the pages build their lists only once. */
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
     }
 }
