@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -35,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static final StubServer SERVER = startServer();
+    private static final List<org.robolectric.android.controller.ActivityController<?>> sStarted = new ArrayList<>();
 
     private static StubServer startServer() {
         try {
@@ -53,6 +56,14 @@ public abstract class AppTestBase {
 
     @After
     public void resetState() {
+        // Destroyed so that their screens leave the event bus before the next test.
+        for (int i = sStarted.size() - 1; i >= 0; i--) {
+            try {
+                sStarted.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyFinished) {
+            }
+        }
+        sStarted.clear();
         RxJavaPlugins.reset();
         ActivityController.getInstance().getStackActivities().clear();
     }
@@ -84,9 +95,21 @@ public abstract class AppTestBase {
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        sStarted.add(controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The activity an Intent names, built with it and brought up. */
+    protected static Activity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return start(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The activity the given one started last, built and brought up. */
@@ -95,13 +118,7 @@ public abstract class AppTestBase {
         if (intent == null) {
             throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
         }
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return start(type, intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return open(intent);
     }
 
     protected static void click(View view) {

@@ -138,13 +138,7 @@ public class CartCheckoutJobsTest extends AppTestBase {
         jumpUtilsCall.accept(app);
         android.content.Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return start(type, intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return open(intent);
     }
 
     private static Activity checkout(List<Integer> ids) {

@@ -38,10 +38,7 @@ import com.wellenix.myron.eapp.mvp.ui.fg.user.aftersale.AfterSaleBottomFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.user.aftersale.ApplyNoteBottomFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
@@ -49,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -478,32 +474,6 @@ public class OrderJobsTest extends AppTestBase {
 
     private static String orderSn(int id) {
         return order(id).getOrderSn();
-    }
-
-    private final List<ActivityController<? extends Activity>> mStarted = new ArrayList<>();
-
-    /** Destroys what the test opened, so its fragments leave the event bus. */
-    @After
-    public void destroyStarted() {
-        for (ActivityController<? extends Activity> c : mStarted) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-    }
-
-    private Activity open(Intent intent) {
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
-            mStarted.add(c);
-            idle();
-            return c.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The activity the given one started last, built and brought up. */

@@ -29,11 +29,8 @@ import com.wellenix.myron.eapp.mvp.ui.act.sort.BrandDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.sort.SortActivity;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,8 +44,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SortSearchJobsTest extends AppTestBase {
-    private final List<ActivityController<?>> mControllers = new ArrayList<>();
-
     @Test
     public void J18_categoryTabShowsCategoriesSubcategoriesHotGoodsAndTopics() {
         Activity main = openMainTab(1);
@@ -303,24 +298,10 @@ public class SortSearchJobsTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    @After
-    public void destroyActivities() {
-        Collections.reverse(mControllers);
-        for (ActivityController<?> controller : mControllers) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed
-            }
-        }
-    }
-
     private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        mControllers.add(controller);
-        idle();
-        layout(controller.get());
-        return controller.get();
+        T activity = start(type, intent);
+        layout(activity);
+        return activity;
     }
 
     private Activity nextOf(Activity from) {
