@@ -1,14 +1,19 @@
 package com.wellenix.myron.eapp;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.wellenix.myron.eapp.mvp.ui.act.GuideActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.SplashActivity;
+import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
+import com.qiyukf.unicorn.api.Unicorn;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,5 +50,28 @@ public class StartTest extends AppTestBase {
         assertEquals("我的", tabs.getTitleView(4).getText().toString());
         RecyclerView goods = main.findViewById(R.id.frag_nav1_rv);
         assertTrue(goods.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void J02_notificationLaunchOpensChatOnlyWithPermissions() {
+        dataManager().saveKeyValue(1, "first", false);
+        Intent notification = new Intent().putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT.UNICORN", "客服消息");
+        int opened = Unicorn.sOpenCount;
+
+        Activity splash = start(SplashActivity.class, notification);
+        idleFor(1000);
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1, -1});
+        idle();
+        assertEquals("权限被拒绝,请到消息中心查看", lastToast());
+        assertEquals(opened, Unicorn.sOpenCount);
+        Intent latest = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), latest.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        start(SplashActivity.class, notification);
+        idleFor(1000);
+        assertEquals(opened + 1, Unicorn.sOpenCount);
+        assertEquals("客服咨询", Unicorn.sOpenTitle);
     }
 }
