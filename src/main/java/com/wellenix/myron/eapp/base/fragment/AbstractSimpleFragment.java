@@ -3,7 +3,6 @@ package com.wellenix.myron.eapp.base.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import butterknife.Unbinder;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.threshold.rxbus2.RxBus;
-import com.wellenix.myron.eapp.util.StatusBarUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -78,20 +76,6 @@ public abstract class AbstractSimpleFragment extends SupportFragment {
     public boolean onBackPressedSupport() {
         ((SupportActivity) _mActivity).onBackPressedSupport();
         return true;
-    }
-
-    /**
-     * 用于toolbar增加一个状态栏的高度（加高并设置上内边距）
-     */
-    protected void setToolbarPaddingStatusHeight(Toolbar toolbar, boolean addHeight) {
-        int statusHeight = StatusBarUtil.getStatusBarHeight(_mActivity);
-        if (addHeight) {
-            ViewGroup.LayoutParams params = toolbar.getLayoutParams();
-            toolbar.setMinimumHeight(params.height);
-            params.height += statusHeight;
-            toolbar.setLayoutParams(params);
-        }
-        toolbar.setPadding(0, statusHeight, 0, 0);
     }
 
     public interface OnPermissionListener {
