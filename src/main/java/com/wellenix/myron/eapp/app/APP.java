@@ -93,27 +93,23 @@ public class APP extends Application {
         if (TextUtils.isEmpty(eventName)) {
             return;
         }
-        try {
-            TraceRequest request = new TraceRequest();
-            request.setEventName(eventName);
-            request.setEventType(String.valueOf(TraceEventConstant.getEventType(eventName, 0)));
-            request.setAdId(bean.getAdId());
-            request.setGoodsId(bean.getGoodsId());
-            request.setGoodsSource(bean.getGoodsSource());
-            request.setLinkId(bean.getLinkId());
-            request.setOrderSn(bean.getOrderSn());
-            request.setAmount(bean.getAmount());
-            request.setNumber(bean.getNumber());
-            request.setCouponId(bean.getCouponId());
-            request.setFlashId(bean.getFlashId());
-            request.setLengOfTime(bean.getLengOfTime());
-            sAppComponent.getDataManager().burrialPointSave(request.getJsonBody())
-                    .subscribeOn(Schedulers.io())
-                    .subscribe(response -> {
-                    }, throwable -> {
-                    });
-        } catch (Exception e) {
-            // 埋点失败不影响业务
-        }
+        TraceRequest request = new TraceRequest();
+        request.setEventName(eventName);
+        request.setEventType(String.valueOf(TraceEventConstant.getEventType(eventName, 0)));
+        request.setAdId(bean.getAdId());
+        request.setGoodsId(bean.getGoodsId());
+        request.setGoodsSource(bean.getGoodsSource());
+        request.setLinkId(bean.getLinkId());
+        request.setOrderSn(bean.getOrderSn());
+        request.setAmount(bean.getAmount());
+        request.setNumber(bean.getNumber());
+        request.setCouponId(bean.getCouponId());
+        request.setFlashId(bean.getFlashId());
+        request.setLengOfTime(bean.getLengOfTime());
+        sAppComponent.getDataManager().burrialPointSave(request.getJsonBody())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
+                }, throwable -> {
+                });
     }
 }

@@ -66,9 +66,6 @@ public class ReviewProgressFragment extends BaseMVPFragment<ReviewProgressPresen
         StringBuilder notes = new StringBuilder();
         if (progressBean.getOperateHistoryList() != null) {
             for (int i = 0; i < progressBean.getOperateHistoryList().size(); i++) {
-                if (progressBean.getOperateHistoryList().get(i) == null) {
-                    continue;
-                }
                 if (notes.length() > 0) {
                     notes.append("\n");
                 }
