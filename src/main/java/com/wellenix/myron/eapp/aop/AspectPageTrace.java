@@ -8,6 +8,7 @@ import com.wellenix.myron.eapp.core.bean.vo.TraceBean;
 import java.util.HashMap;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Aspect;
 
@@ -25,11 +26,27 @@ public class AspectPageTrace {
     private long homeEnterTime;
     private long homeExitTime;
 
-    // ajc 织入时生成的 aspectOf（本构建不织入）
-    private static final AspectPageTrace sInstance = new AspectPageTrace();
+    // 以下为 ajc 织入时生成的单例成员（本构建不织入）
+    private static Throwable ajc$initFailureCause;
+    public static AspectPageTrace ajc$perSingletonInstance;
+
+    static {
+        try {
+            ajc$perSingletonInstance = new AspectPageTrace();
+        } catch (Throwable t) {
+            ajc$initFailureCause = t;
+        }
+    }
 
     public static AspectPageTrace aspectOf() {
-        return sInstance;
+        if (ajc$perSingletonInstance == null) {
+            throw new NoAspectBoundException("com.wellenix.myron.eapp.aop.AspectPageTrace", ajc$initFailureCause);
+        }
+        return ajc$perSingletonInstance;
+    }
+
+    public static boolean hasAspect() {
+        return ajc$perSingletonInstance != null;
     }
 
     @After("execution(* com.wellenix.myron.eapp.base.activity.AbstractSimpleActivity.onResume(..))")
