@@ -5,14 +5,10 @@ package com.qiyukf.unicorn.api;
  * Where a chat request comes from, with an optional product card.
  */
 public class ConsultSource {
-    public String uri;
     public String title;
-    public String custom;
     public ProductDetail productDetail;
 
     public ConsultSource(String uri, String title, String custom) {
-        this.uri = uri;
         this.title = title;
-        this.custom = custom;
     }
 }

@@ -18,24 +18,8 @@ public class ProductDetail implements Serializable {
         return title;
     }
 
-    public String getDesc() {
-        return desc;
-    }
-
     public String getNote() {
         return note;
-    }
-
-    public String getPicture() {
-        return picture;
-    }
-
-    public boolean isSendByUser() {
-        return sendByUser;
-    }
-
-    public boolean isAlwaysSend() {
-        return alwaysSend;
     }
 
     public static class Builder {

@@ -8,8 +8,6 @@ import android.content.Context;
  * in the static fields below (readable by tests) and reports no unread messages.
  */
 public final class Unicorn {
-    public static String sAppKey;
-    public static YSFUserInfo sUserInfo;
     public static String sOpenTitle;
     public static ConsultSource sOpenSource;
     public static ProductDetail sProductDetail;
@@ -19,24 +17,21 @@ public final class Unicorn {
     }
 
     public static boolean init(Context context, String appKey, YSFOptions options) {
-        sAppKey = appKey;
         return true;
     }
 
     public static boolean setUserInfo(YSFUserInfo userInfo) {
-        sUserInfo = userInfo;
         return true;
     }
 
     public static void logout() {
-        sUserInfo = null;
     }
 
     /** Records the request; the product card, if any, comes with the source. */
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
         sOpenTitle = title;
         sOpenSource = source;
-        sProductDetail = source == null ? null : source.productDetail;
+        sProductDetail = source.productDetail;
         sOpenCount++;
     }
 
