@@ -55,7 +55,7 @@ public class UpdateManager implements IUpdateProxy {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        _XUpdate.onUpdateError(UpdateError.CHECK_NET_REQUEST, throwable.getMessage());
+                        _XUpdate.onUpdateError(UpdateError.CHECK_NET_REQUEST);
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class UpdateManager implements IUpdateProxy {
         try {
             updateEntity = XUpdate.get().mIUpdateParser.parseJson(json);
         } catch (Exception e) {
-            _XUpdate.onUpdateError(UpdateError.CHECK_PARSE, e.getMessage());
+            _XUpdate.onUpdateError(UpdateError.CHECK_PARSE);
             return;
         }
         if (updateEntity == null) {
@@ -78,9 +78,7 @@ public class UpdateManager implements IUpdateProxy {
         }
         setDefaultCacheDir(updateEntity);
         mUpdateEntity = updateEntity;
-        if (mUpdatePrompter != null) {
-            mUpdatePrompter.showPrompt(updateEntity, this, mPromptEntity);
-        }
+        mUpdatePrompter.showPrompt(updateEntity, this, mPromptEntity);
     }
 
     /** The apk goes to the "xupdate" folder of the cache unless the entity names one. */
@@ -143,7 +141,7 @@ public class UpdateManager implements IUpdateProxy {
                             if (listener != null) {
                                 listener.onError(throwable);
                             }
-                            _XUpdate.onUpdateError(UpdateError.DOWNLOAD_FAILED, throwable.getMessage());
+                            _XUpdate.onUpdateError(UpdateError.DOWNLOAD_FAILED);
                         });
                     }
                 });
@@ -200,12 +198,8 @@ public class UpdateManager implements IUpdateProxy {
             return this;
         }
 
-        public UpdateManager build() {
-            return new UpdateManager(this);
-        }
-
         public void update() {
-            build().update();
+            new UpdateManager(this).update();
         }
     }
 }

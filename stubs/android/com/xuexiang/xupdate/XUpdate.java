@@ -14,7 +14,6 @@ import com.xuexiang.xupdate.proxy.IUpdateParser;
  */
 public class XUpdate {
     private static XUpdate sInstance;
-    private Application mContext;
     IUpdateHttpService mIUpdateHttpService;
     IUpdateParser mIUpdateParser;
     OnUpdateFailureListener mOnUpdateFailureListener;
@@ -27,11 +26,6 @@ public class XUpdate {
     }
 
     public void init(Application application) {
-        mContext = application;
-    }
-
-    static Context getContext() {
-        return get().mContext;
     }
 
     public XUpdate setIUpdateHttpService(IUpdateHttpService updateHttpService) {

@@ -33,18 +33,14 @@ public final class _XUpdate {
             context.startActivity(intent);
             return true;
         } catch (Exception e) {
-            onUpdateError(UpdateError.INSTALL_FAILED, e.getMessage());
+            onUpdateError(UpdateError.INSTALL_FAILED);
             return false;
         }
     }
 
     public static void onUpdateError(int errorCode) {
-        onUpdateError(errorCode, null);
-    }
-
-    public static void onUpdateError(int errorCode, String message) {
         if (XUpdate.get().mOnUpdateFailureListener != null) {
-            XUpdate.get().mOnUpdateFailureListener.onFailure(new UpdateError(errorCode, message));
+            XUpdate.get().mOnUpdateFailureListener.onFailure(new UpdateError(errorCode));
         }
     }
 }

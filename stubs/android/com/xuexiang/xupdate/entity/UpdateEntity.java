@@ -29,10 +29,6 @@ public class UpdateEntity implements Serializable {
         return this;
     }
 
-    public int getVersionCode() {
-        return mVersionCode;
-    }
-
     public UpdateEntity setVersionCode(int versionCode) {
         mVersionCode = versionCode;
         return this;
@@ -54,10 +50,6 @@ public class UpdateEntity implements Serializable {
     public UpdateEntity setUpdateContent(String updateContent) {
         mUpdateContent = updateContent;
         return this;
-    }
-
-    public String getDownloadUrl() {
-        return mDownloadEntity.getDownloadUrl();
     }
 
     public UpdateEntity setDownloadUrl(String downloadUrl) {

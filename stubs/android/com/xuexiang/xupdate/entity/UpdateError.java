@@ -10,23 +10,8 @@ public class UpdateError {
     public static final int CHECK_NO_NEW_VERSION = 2004;
     public static final int CHECK_PARSE = 2006;
     public static final int DOWNLOAD_FAILED = 4000;
-    public static final int DOWNLOAD_PERMISSION_DENIED = 4001;
     public static final int INSTALL_FAILED = 5000;
 
-    private final int mCode;
-    private final String mDetailMsg;
-
-    public UpdateError(int code, String detailMsg) {
-        mCode = code;
-        mDetailMsg = detailMsg;
-    }
-
-    public int getCode() {
-        return mCode;
-    }
-
-    @Override
-    public String toString() {
-        return "UpdateError{code=" + mCode + ", detailMsg=" + mDetailMsg + "}";
+    public UpdateError(int code) {
     }
 }
