@@ -2,36 +2,30 @@
 package com.threshold.rxbus2;
 
 import com.threshold.rxbus2.annotation.RxSubscribe;
-import com.threshold.rxbus2.util.EventThread;
 
 import java.lang.reflect.Method;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 /**
  * A posted event reaches every registered @RxSubscribe method whose parameter type it fits, on
- * the method's thread. Nothing is sticky: events posted with no subscriber are dropped.
+ * the main thread (the only thread the app asks for). Nothing is sticky: events posted with no
+ * subscriber are dropped.
  */
 public class RxBus {
-    private static volatile RxBus sDefault;
+    private static RxBus sDefault;
     private final Subject<Object> mBus = PublishSubject.create().toSerialized();
     private final Map<Object, CompositeDisposable> mSubscriptions = new IdentityHashMap<>();
 
     public static RxBus getDefault() {
         if (sDefault == null) {
-            synchronized (RxBus.class) {
-                if (sDefault == null) {
-                    sDefault = new RxBus();
-                }
-            }
+            sDefault = new RxBus();
         }
         return sDefault;
     }
@@ -49,7 +43,7 @@ public class RxBus {
             }
             method.setAccessible(true);
             disposables.add(mBus.ofType(method.getParameterTypes()[0])
-                    .observeOn(scheduler(subscribe.observeOnThread()))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object event) throws Exception {
@@ -57,32 +51,14 @@ public class RxBus {
                         }
                     }));
         }
-        if (disposables.size() > 0) {
-            synchronized (mSubscriptions) {
-                CompositeDisposable old = mSubscriptions.put(subscriber, disposables);
-                if (old != null) {
-                    old.dispose();
-                }
-            }
-        }
-    }
-
-    private static Scheduler scheduler(EventThread thread) {
-        switch (thread) {
-            case MAIN:
-                return AndroidSchedulers.mainThread();
-            case IO:
-                return Schedulers.io();
-            default:
-                return Schedulers.trampoline();
+        CompositeDisposable old = mSubscriptions.put(subscriber, disposables);
+        if (old != null) {
+            old.dispose();
         }
     }
 
     public void unregister(Object subscriber) {
-        CompositeDisposable disposables;
-        synchronized (mSubscriptions) {
-            disposables = mSubscriptions.remove(subscriber);
-        }
+        CompositeDisposable disposables = mSubscriptions.remove(subscriber);
         if (disposables != null) {
             disposables.dispose();
         }

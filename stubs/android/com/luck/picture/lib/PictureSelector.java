@@ -1,7 +1,6 @@
 // Stand-in for PictureSelector's PictureSelector (no registry here serves the library).
 package com.luck.picture.lib;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
@@ -12,37 +11,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Asks the device gallery for media: forResult starts the request through the fragment's (or
- * activity's) startActivityForResult, and the answer comes back as an ArrayList of LocalMedia
+ * Asks the device gallery for media: forResult starts the request through the fragment's
+ * startActivityForResult, and the answer comes back as an ArrayList of LocalMedia
  * under PictureConfig.EXTRA_RESULT_SELECTION (see putIntentResult).
  */
 public final class PictureSelector {
-    private final Activity mActivity;
     private final Fragment mFragment;
 
-    private PictureSelector(Activity activity, Fragment fragment) {
-        mActivity = activity;
+    private PictureSelector(Fragment fragment) {
         mFragment = fragment;
     }
 
-    public static PictureSelector create(Activity activity) {
-        return new PictureSelector(activity, null);
-    }
-
     public static PictureSelector create(Fragment fragment) {
-        return new PictureSelector(fragment.getActivity(), fragment);
+        return new PictureSelector(fragment);
     }
 
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(this, mimeType);
+        return new PictureSelectionModel(this);
     }
 
     void startForResult(Intent intent, int requestCode) {
-        if (mFragment != null) {
-            mFragment.startActivityForResult(intent, requestCode);
-        } else {
-            mActivity.startActivityForResult(intent, requestCode);
-        }
+        mFragment.startActivityForResult(intent, requestCode);
     }
 
     /** The chosen media of a result Intent, or null when it carries none. */

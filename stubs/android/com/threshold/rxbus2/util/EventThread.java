@@ -2,5 +2,5 @@
 package com.threshold.rxbus2.util;
 
 public enum EventThread {
-    CURRENT_THREAD, MAIN, IO
+    MAIN
 }

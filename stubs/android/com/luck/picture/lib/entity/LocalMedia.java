@@ -11,10 +11,6 @@ public class LocalMedia implements Serializable {
     private String compressPath;
     private String pictureType;
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
     }

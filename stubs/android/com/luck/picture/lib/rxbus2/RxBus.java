@@ -6,15 +6,11 @@ package com.luck.picture.lib.rxbus2;
  * stand-in has none, so a posted event reaches nobody (it is not the app's com.threshold bus).
  */
 public class RxBus {
-    private static volatile RxBus sDefault;
+    private static RxBus sDefault;
 
     public static RxBus getDefault() {
         if (sDefault == null) {
-            synchronized (RxBus.class) {
-                if (sDefault == null) {
-                    sDefault = new RxBus();
-                }
-            }
+            sDefault = new RxBus();
         }
         return sDefault;
     }
