@@ -2,25 +2,12 @@
 package cn.qqtheme.framework.entity;
 
 /**
- * An administrative area; field names match the library's address JSON (areaId, areaName).
+ * An administrative area; its field names match the library's address JSON.
  */
 public abstract class Area {
-    private String areaId;
     private String areaName;
-
-    public String getAreaId() {
-        return areaId;
-    }
-
-    public void setAreaId(String areaId) {
-        this.areaId = areaId;
-    }
 
     public String getAreaName() {
         return areaName;
-    }
-
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
     }
 }

@@ -5,12 +5,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import cn.qqtheme.framework.entity.WheelItem;
-
 import java.util.List;
 
 /**
- * One wheel over the items; an item shows WheelItem.getName(), or else its toString().
+ * One wheel over the items; an item shows its toString().
  */
 public class SinglePicker<T> extends WheelPicker {
     private List<T> mItems;
@@ -34,8 +32,7 @@ public class SinglePicker<T> extends WheelPicker {
     protected View makeCenterView() {
         String[] labels = new String[mItems.size()];
         for (int i = 0; i < labels.length; i++) {
-            T item = mItems.get(i);
-            labels[i] = item instanceof WheelItem ? ((WheelItem) item).getName() : String.valueOf(item);
+            labels[i] = String.valueOf(mItems.get(i));
         }
         mWheel = makeWheel(labels, 0);
         return makeWheelRow(mWheel);

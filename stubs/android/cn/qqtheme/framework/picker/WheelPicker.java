@@ -18,7 +18,7 @@ import android.widget.TextView;
  * 确定 calls onSubmit (the picker's listener) once and closes the dialog.
  */
 public abstract class WheelPicker {
-    protected Activity activity;
+    private Activity mActivity;
     private Dialog mDialog;
     private boolean mCanceledOnTouchOutside = true;
     private int mTopLineColor = 0xFFDDDDDD;
@@ -26,7 +26,7 @@ public abstract class WheelPicker {
     private int mSubmitTextColor = Color.BLACK;
 
     public WheelPicker(Activity activity) {
-        this.activity = activity;
+        mActivity = activity;
     }
 
     public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
@@ -47,52 +47,44 @@ public abstract class WheelPicker {
 
     public void show() {
         if (mDialog == null) {
-            mDialog = new Dialog(activity);
+            mDialog = new Dialog(mActivity);
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mDialog.setContentView(makeContentView());
             Window window = mDialog.getWindow();
-            if (window != null) {
-                window.setGravity(Gravity.BOTTOM);
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         mDialog.setCanceledOnTouchOutside(mCanceledOnTouchOutside);
         mDialog.show();
     }
 
-    public void dismiss() {
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
-    }
-
     private View makeContentView() {
-        float density = activity.getResources().getDisplayMetrics().density;
-        LinearLayout root = new LinearLayout(activity);
+        float density = mActivity.getResources().getDisplayMetrics().density;
+        LinearLayout root = new LinearLayout(mActivity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
-        LinearLayout top = new LinearLayout(activity);
+        LinearLayout top = new LinearLayout(mActivity);
         top.setGravity(Gravity.CENTER_VERTICAL);
         TextView cancel = makeButton("取消", mCancelTextColor);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                mDialog.dismiss();
             }
         });
         top.addView(cancel);
-        top.addView(new View(activity), new LinearLayout.LayoutParams(0, 1, 1f));
+        top.addView(new View(mActivity), new LinearLayout.LayoutParams(0, 1, 1f));
         TextView submit = makeButton("确定", mSubmitTextColor);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                mDialog.dismiss();
                 onSubmit();
             }
         });
         top.addView(submit);
         root.addView(top, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (40 * density)));
-        View line = new View(activity);
+        View line = new View(mActivity);
         line.setBackgroundColor(mTopLineColor);
         root.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.max(1, (int) density)));
         root.addView(makeCenterView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -101,8 +93,8 @@ public abstract class WheelPicker {
     }
 
     private TextView makeButton(String text, int color) {
-        TextView textView = new TextView(activity);
-        int padding = (int) (15 * activity.getResources().getDisplayMetrics().density);
+        TextView textView = new TextView(mActivity);
+        int padding = (int) (15 * mActivity.getResources().getDisplayMetrics().density);
         textView.setPadding(padding, 0, padding, 0);
         textView.setGravity(Gravity.CENTER);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -113,7 +105,7 @@ public abstract class WheelPicker {
 
     /** A wheel over the given labels; an empty list gives an empty wheel. */
     protected NumberPicker makeWheel(String[] labels, int selected) {
-        NumberPicker wheel = new NumberPicker(activity);
+        NumberPicker wheel = new NumberPicker(mActivity);
         wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         setWheelLabels(wheel, labels, selected);
         return wheel;
@@ -129,7 +121,7 @@ public abstract class WheelPicker {
     }
 
     protected LinearLayout makeWheelRow(NumberPicker... wheels) {
-        LinearLayout row = new LinearLayout(activity);
+        LinearLayout row = new LinearLayout(mActivity);
         row.setGravity(Gravity.CENTER);
         for (NumberPicker wheel : wheels) {
             row.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
