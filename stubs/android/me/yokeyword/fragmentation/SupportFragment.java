@@ -2,8 +2,6 @@
 package me.yokeyword.fragmentation;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -13,7 +11,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     protected FragmentActivity _mActivity;
     private boolean mResumed;
     private boolean mSupportVisible;
-    private boolean mLazyInited;
     /**
      * The fragment this one hid when it was started; startWithPop hides it again.
      */
@@ -67,19 +64,10 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     /**
-     * Called once, just before the first onSupportVisible.
-     */
-    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-    }
-
-    /**
      * Called each time the fragment becomes the one the user sees: resumed, not hidden, the
      * current page of a pager and inside a visible parent.
      */
     public void onSupportVisible() {
-    }
-
-    public void onSupportInvisible() {
     }
 
     @Override
@@ -120,13 +108,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
         mSupportVisible = visible;
         if (visible) {
-            if (!mLazyInited) {
-                mLazyInited = true;
-                onLazyInitView(null);
-            }
             onSupportVisible();
-        } else {
-            onSupportInvisible();
         }
         if (isAdded()) {
             for (Fragment child : getChildFragmentManager().getFragments()) {

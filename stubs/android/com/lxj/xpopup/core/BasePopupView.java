@@ -42,10 +42,6 @@ public class BasePopupView extends FrameLayout {
         }
         mDialog.setCancelable(popupInfo.isDismissOnBackPressed);
         mDialog.show();
-        PopupAnimator animator = getPopupAnimator();
-        if (animator != null) {
-            animator.animateShow();
-        }
         return this;
     }
 
@@ -75,7 +71,7 @@ public class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    /** 0 means default sizing. */
+    /** The overrides here answer 0 (default sizing) or super; the popup shows without animation. */
     protected int getPopupWidth() {
         return 0;
     }

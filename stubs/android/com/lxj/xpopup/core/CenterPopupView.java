@@ -11,12 +11,8 @@ import android.widget.FrameLayout;
  * A popup whose content, the layout of getImplLayoutId(), sits in the middle of the screen.
  */
 public class CenterPopupView extends BasePopupView {
-    protected FrameLayout centerPopupContainer;
-
     public CenterPopupView(@NonNull Context context) {
         super(context);
-        centerPopupContainer = new FrameLayout(context);
-        centerPopupContainer.setClickable(true);
     }
 
     protected int getImplLayoutId() {
@@ -25,15 +21,10 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected void initPopupContent() {
-        int width = getPopupWidth() > 0 ? getPopupWidth()
-                : (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
-        if (getMaxWidth() > 0) {
-            width = Math.min(width, getMaxWidth());
-        }
-        int height = getPopupHeight() > 0 ? getPopupHeight() : LayoutParams.WRAP_CONTENT;
-        addView(centerPopupContainer, new LayoutParams(width, height, Gravity.CENTER));
-        if (getImplLayoutId() != 0) {
-            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), centerPopupContainer, true);
-        }
+        FrameLayout container = new FrameLayout(getContext());
+        container.setClickable(true);
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
+        addView(container, new LayoutParams(width, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, true);
     }
 }
