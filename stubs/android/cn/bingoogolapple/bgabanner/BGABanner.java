@@ -16,22 +16,17 @@ import android.widget.RelativeLayout;
 
 /**
  * A swipeable guide of local images. The enter view (found in the host Activity) shows on the
- * last page only and its click calls the delegate; so does the skip view, shown before the last.
+ * last page only and its click calls the delegate; the app gives no skip view.
  */
 public class BGABanner extends RelativeLayout {
     private ViewPager mViewPager;
     private int[] mResIds = new int[0];
-    private ImageView.ScaleType mScaleType = ImageView.ScaleType.CENTER_CROP;
+    private ImageView.ScaleType mScaleType;
     private BGALocalImageSize mLocalImageSize;
     private View mEnterView;
-    private View mSkipView;
 
     public interface GuideDelegate {
         void onClickEnterOrSkip();
-    }
-
-    public BGABanner(Context context) {
-        this(context, null);
     }
 
     public BGABanner(Context context, AttributeSet attrs) {
@@ -48,43 +43,26 @@ public class BGABanner extends RelativeLayout {
 
     public void setData(BGALocalImageSize localImageSize, ImageView.ScaleType scaleType, @DrawableRes int... resIds) {
         mLocalImageSize = localImageSize;
-        if (scaleType != null) {
-            mScaleType = scaleType;
-        }
+        mScaleType = scaleType;
         mResIds = resIds;
         mViewPager.setAdapter(new GuidePagerAdapter());
         updateEnterSkipView(mViewPager.getCurrentItem());
     }
 
-    /** A view id of 0 means there is no such view. */
     public void setEnterSkipViewIdAndDelegate(int enterResId, int skipResId, final GuideDelegate delegate) {
-        if (delegate != null) {
-            Activity activity = (Activity) getContext();
-            mEnterView = enterResId == 0 ? null : activity.findViewById(enterResId);
-            mSkipView = skipResId == 0 ? null : activity.findViewById(skipResId);
-            OnClickListener listener = new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    delegate.onClickEnterOrSkip();
-                }
-            };
-            if (mEnterView != null) {
-                mEnterView.setOnClickListener(listener);
+        mEnterView = ((Activity) getContext()).findViewById(enterResId);
+        mEnterView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                delegate.onClickEnterOrSkip();
             }
-            if (mSkipView != null) {
-                mSkipView.setOnClickListener(listener);
-            }
-        }
+        });
         updateEnterSkipView(mViewPager.getCurrentItem());
     }
 
     private void updateEnterSkipView(int position) {
-        boolean last = position >= mResIds.length - 1;
         if (mEnterView != null) {
-            mEnterView.setVisibility(last ? VISIBLE : GONE);
-        }
-        if (mSkipView != null) {
-            mSkipView.setVisibility(last ? GONE : VISIBLE);
+            mEnterView.setVisibility(position >= mResIds.length - 1 ? VISIBLE : GONE);
         }
     }
 
@@ -93,11 +71,9 @@ public class BGABanner extends RelativeLayout {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(getResources(), resId, options);
         int sample = 1;
-        if (mLocalImageSize != null) {
-            while (options.outWidth / sample > mLocalImageSize.getMaxWidth()
-                    || options.outHeight / sample > mLocalImageSize.getMaxHeight()) {
-                sample *= 2;
-            }
+        while (options.outWidth / sample > mLocalImageSize.getMaxWidth()
+                || options.outHeight / sample > mLocalImageSize.getMaxHeight()) {
+            sample *= 2;
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;

@@ -11,22 +11,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * A row with left, centre and right text views and a divider line (bottom by default).
+ * A row with left and right text views and a divider line at the bottom.
  */
 public class SuperTextView extends RelativeLayout {
-    public static final int NONE = 0;
-    public static final int TOP = 1;
-    public static final int BOTTOM = 2;
-    public static final int BOTH = 3;
+    private static final int BOTTOM = 2;
 
     private TextView mLeftTextView;
     private TextView mRightTextView;
     private int mDividerLineType = BOTTOM;
     private Paint mDividerPaint = new Paint();
-
-    public SuperTextView(Context context) {
-        this(context, null);
-    }
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +27,6 @@ public class SuperTextView extends RelativeLayout {
         mDividerPaint.setColor(0xFFE1E1E1);
         int padding = (int) (15 * getResources().getDisplayMetrics().density);
         mLeftTextView = addText(RelativeLayout.ALIGN_PARENT_LEFT, padding);
-        addText(RelativeLayout.CENTER_IN_PARENT, 0);
         mRightTextView = addText(RelativeLayout.ALIGN_PARENT_RIGHT, padding);
     }
 
@@ -60,7 +52,7 @@ public class SuperTextView extends RelativeLayout {
         return mRightTextView;
     }
 
-    /** NONE, TOP, BOTTOM or BOTH. */
+    /** The app passes 0 (none); BOTTOM is the default. */
     public SuperTextView setDividerLineType(int dividerLineType) {
         mDividerLineType = dividerLineType;
         invalidate();
@@ -71,10 +63,7 @@ public class SuperTextView extends RelativeLayout {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         float h = Math.max(1, getResources().getDisplayMetrics().density / 2);
-        if (mDividerLineType == TOP || mDividerLineType == BOTH) {
-            canvas.drawRect(0, 0, getWidth(), h, mDividerPaint);
-        }
-        if (mDividerLineType == BOTTOM || mDividerLineType == BOTH) {
+        if (mDividerLineType == BOTTOM) {
             canvas.drawRect(0, getHeight() - h, getWidth(), getHeight(), mDividerPaint);
         }
     }

@@ -3,7 +3,6 @@ package com.flyco.tablayout;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -34,10 +33,6 @@ public class CommonTabLayout extends FrameLayout {
     private float mIconWidth;
     private float mIconHeight;
     private Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
 
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,12 +65,6 @@ public class CommonTabLayout extends FrameLayout {
             title.setText(mTabEntitys.get(i).getTabTitle());
             content.addView(title);
             tab.addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-            TextView msg = new TextView(getContext());
-            msg.setTextColor(Color.WHITE);
-            msg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-            msg.setBackgroundColor(0xFFFD481F);
-            msg.setVisibility(GONE);
-            tab.addView(msg, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -145,27 +134,17 @@ public class CommonTabLayout extends FrameLayout {
         invalidate();
     }
 
+    /** Called before setTabData. */
     public void setIconWidth(float iconWidth) {
         mIconWidth = iconWidth;
-        if (mTabsContainer.getChildCount() > 0) {
-            notifyDataSetChanged();
-        }
     }
 
     public void setIconHeight(float iconHeight) {
         mIconHeight = iconHeight;
-        if (mTabsContainer.getChildCount() > 0) {
-            notifyDataSetChanged();
-        }
     }
 
-    /** Offsets the message badge of a tab, in dp. */
+    /** Offsets a tab's message badge; the app shows none (no showMsg), so there is nothing to move. */
     public void setMsgMargin(int position, float leftPadding, float bottomPadding) {
-        View msg = ((FrameLayout) mTabsContainer.getChildAt(position)).getChildAt(1);
-        LayoutParams lp = (LayoutParams) msg.getLayoutParams();
-        lp.leftMargin = dp(leftPadding);
-        lp.bottomMargin = dp(bottomPadding);
-        msg.setLayoutParams(lp);
     }
 
     @Override

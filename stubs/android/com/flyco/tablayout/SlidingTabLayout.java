@@ -33,10 +33,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private int mTextUnselectColor = 0xFF999999;
     private Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);

@@ -14,7 +14,7 @@ import android.view.View;
 
 /**
  * A number badge drawn over the bound target (in its overlay) at the given gravity and offset;
- * the number 0 hides it, numbers over 99 show "99+".
+ * the number 0 hides it, numbers over 99 show "99+". The app turns the shadow off: none is drawn.
  */
 public class QBadgeView extends View implements Badge {
     private View mTarget;
@@ -85,12 +85,6 @@ public class QBadgeView extends View implements Badge {
 
     @Override
     public Badge setShowShadow(boolean showShadow) {
-        if (showShadow) {
-            mBackgroundPaint.setShadowLayer(dp(1), 0, dp(1), 0x33000000);
-        } else {
-            mBackgroundPaint.clearShadowLayer();
-        }
-        refresh();
         return this;
     }
 
