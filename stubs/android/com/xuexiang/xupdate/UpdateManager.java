@@ -35,10 +35,10 @@ public class UpdateManager implements IUpdateProxy {
     private boolean mDownloading;
 
     private UpdateManager(Builder builder) {
-        mContext = builder.context;
-        mUpdateUrl = builder.updateUrl;
-        mUpdatePrompter = builder.updatePrompter;
-        mPromptEntity = builder.promptEntity;
+        mContext = builder.mContext;
+        mUpdateUrl = builder.mUpdateUrl;
+        mUpdatePrompter = builder.mUpdatePrompter;
+        mPromptEntity = builder.mPromptEntity;
     }
 
     public void update() {
@@ -76,17 +76,11 @@ public class UpdateManager implements IUpdateProxy {
             _XUpdate.onUpdateError(UpdateError.CHECK_NO_NEW_VERSION);
             return;
         }
-        setDefaultCacheDir(updateEntity);
+        // The apk goes to the "xupdate" folder of the cache.
+        File dir = mContext.getExternalCacheDir() != null ? mContext.getExternalCacheDir() : mContext.getCacheDir();
+        updateEntity.getDownLoadEntity().setCacheDir(new File(dir, "xupdate").getPath());
         mUpdateEntity = updateEntity;
         mUpdatePrompter.showPrompt(updateEntity, this, mPromptEntity);
-    }
-
-    /** The apk goes to the "xupdate" folder of the cache unless the entity names one. */
-    private void setDefaultCacheDir(UpdateEntity updateEntity) {
-        if (updateEntity.getDownLoadEntity().getCacheDir() == null) {
-            File dir = mContext.getExternalCacheDir() != null ? mContext.getExternalCacheDir() : mContext.getCacheDir();
-            updateEntity.getDownLoadEntity().setCacheDir(new File(dir, "xupdate").getPath());
-        }
     }
 
     @Override
@@ -97,8 +91,6 @@ public class UpdateManager implements IUpdateProxy {
     /** Downloads the apk into the entity's cache dir; a null listener installs when done. */
     @Override
     public void startDownload(final UpdateEntity updateEntity, final OnFileDownloadListener listener) {
-        setDefaultCacheDir(updateEntity);
-        mUpdateEntity = updateEntity;
         mDownloading = true;
         final DownloadEntity downloadEntity = updateEntity.getDownLoadEntity();
         File dir = new File(downloadEntity.getCacheDir());
@@ -150,51 +142,51 @@ public class UpdateManager implements IUpdateProxy {
     /** Goes on (or starts) downloading without the prompt; the apk is installed when done. */
     @Override
     public void backgroundDownload() {
-        if (!mDownloading && mUpdateEntity != null) {
+        if (!mDownloading) {
             startDownload(mUpdateEntity, null);
         }
     }
 
     @Override
     public void cancelDownload() {
-        if (mDownloading && mUpdateEntity != null) {
+        if (mDownloading) {
             XUpdate.get().mIUpdateHttpService.cancelDownload(mUpdateEntity.getDownLoadEntity().getDownloadUrl());
             mDownloading = false;
         }
     }
 
     public static class Builder {
-        private Context context;
-        private String updateUrl;
-        private IUpdatePrompter updatePrompter;
-        private PromptEntity promptEntity = new PromptEntity();
+        private Context mContext;
+        private String mUpdateUrl;
+        private IUpdatePrompter mUpdatePrompter;
+        private PromptEntity mPromptEntity = new PromptEntity();
 
         Builder(Context context) {
-            this.context = context;
+            mContext = context;
         }
 
         public Builder updateUrl(String updateUrl) {
-            this.updateUrl = updateUrl;
+            mUpdateUrl = updateUrl;
             return this;
         }
 
         public Builder themeColor(@ColorInt int themeColor) {
-            promptEntity.setThemeColor(themeColor);
+            mPromptEntity.setThemeColor(themeColor);
             return this;
         }
 
         public Builder topResId(@DrawableRes int topResId) {
-            promptEntity.setTopResId(topResId);
+            mPromptEntity.setTopResId(topResId);
             return this;
         }
 
         public Builder supportBackgroundUpdate(boolean supportBackgroundUpdate) {
-            promptEntity.setSupportBackgroundUpdate(supportBackgroundUpdate);
+            mPromptEntity.setSupportBackgroundUpdate(supportBackgroundUpdate);
             return this;
         }
 
         public Builder updatePrompter(IUpdatePrompter updatePrompter) {
-            this.updatePrompter = updatePrompter;
+            mUpdatePrompter = updatePrompter;
             return this;
         }
 

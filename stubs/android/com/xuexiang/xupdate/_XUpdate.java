@@ -25,16 +25,14 @@ public final class _XUpdate {
     }
 
     /** Hands the apk to the system installer. */
-    public static boolean startInstallApk(Context context, File apkFile, DownloadEntity downloadEntity) {
+    public static void startInstallApk(Context context, File apkFile, DownloadEntity downloadEntity) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
-            return true;
         } catch (Exception e) {
             onUpdateError(UpdateError.INSTALL_FAILED);
-            return false;
         }
     }
 

@@ -2,7 +2,6 @@
 package com.xuexiang.xupdate.utils;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
@@ -21,17 +20,7 @@ public final class UpdateUtils {
     /** The apk's place: the entity's cache dir, named after the last part of the download url. */
     public static File getApkFileByUpdateEntity(UpdateEntity updateEntity) {
         String url = updateEntity.getDownLoadEntity().getDownloadUrl();
-        String name = url == null ? "" : url.substring(url.lastIndexOf('/') + 1);
-        if (name.contains("?")) {
-            name = name.substring(0, name.indexOf('?'));
-        }
-        if (TextUtils.isEmpty(name)) {
-            name = "update_" + updateEntity.getVersionName();
-        }
-        if (!name.endsWith(".apk")) {
-            name = name + ".apk";
-        }
-        return new File(updateEntity.getDownLoadEntity().getCacheDir(), name);
+        return new File(updateEntity.getDownLoadEntity().getCacheDir(), url.substring(url.lastIndexOf('/') + 1));
     }
 
     public static int dip2px(int dpValue, Context context) {

@@ -29,17 +29,13 @@ public class NumberProgressBar extends View {
     }
 
     public void setProgress(int progress) {
-        if (progress <= mMax && progress >= 0) {
-            mProgress = progress;
-            invalidate();
-        }
+        mProgress = progress;
+        invalidate();
     }
 
     public void setMax(int max) {
-        if (max > 0) {
-            mMax = max;
-            invalidate();
-        }
+        mMax = max;
+        invalidate();
     }
 
     public void setProgressTextColor(int textColor) {
