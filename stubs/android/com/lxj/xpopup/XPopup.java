@@ -9,23 +9,23 @@ import com.lxj.xpopup.core.PopupInfo;
 public class XPopup {
 
     public static class Builder {
-        private final PopupInfo popupInfo = new PopupInfo();
+        private final PopupInfo mPopupInfo = new PopupInfo();
 
         public Builder(Context context) {
         }
 
         public Builder dismissOnTouchOutside(Boolean dismissOnTouchOutside) {
-            popupInfo.isDismissOnTouchOutside = dismissOnTouchOutside;
+            mPopupInfo.isDismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
 
         public Builder dismissOnBackPressed(Boolean dismissOnBackPressed) {
-            popupInfo.isDismissOnBackPressed = dismissOnBackPressed;
+            mPopupInfo.isDismissOnBackPressed = dismissOnBackPressed;
             return this;
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
-            popupView.popupInfo = popupInfo;
+            popupView.popupInfo = mPopupInfo;
             return popupView;
         }
     }

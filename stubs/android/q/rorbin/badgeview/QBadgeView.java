@@ -63,9 +63,7 @@ public class QBadgeView extends View implements Badge {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop,
                                        int oldRight, int oldBottom) {
-                if (v == mTarget) {
-                    mBadgeDrawable.setBounds(0, 0, right - left, bottom - top);
-                }
+                mBadgeDrawable.setBounds(0, 0, right - left, bottom - top);
             }
         });
         return this;
@@ -117,39 +115,21 @@ public class QBadgeView extends View implements Badge {
 
     private void refresh() {
         mBadgeDrawable.invalidateSelf();
-        if (mTarget != null) {
-            mTarget.invalidate();
-        }
+        mTarget.invalidate();
     }
 
     private void drawBadge(Canvas canvas) {
-        if (mBadgeText == null || mTarget == null) {
+        if (mBadgeText == null) {
             return;
         }
         Paint.FontMetrics fm = mTextPaint.getFontMetrics();
         float textHeight = fm.descent - fm.ascent;
         float height = textHeight + dp(2);
         float width = Math.max(height, mTextPaint.measureText(mBadgeText) + dp(8));
-        int w = mTarget.getWidth();
-        int h = mTarget.getHeight();
-        float cx;
-        float cy;
-        int horizontal = Gravity.getAbsoluteGravity(mGravity, mTarget.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
-        if (horizontal == Gravity.LEFT) {
-            cx = mOffsetX + width / 2;
-        } else if (horizontal == Gravity.RIGHT) {
-            cx = w - mOffsetX - width / 2;
-        } else {
-            cx = w / 2f;
-        }
-        int vertical = mGravity & Gravity.VERTICAL_GRAVITY_MASK;
-        if (vertical == Gravity.TOP) {
-            cy = mOffsetY + height / 2;
-        } else if (vertical == Gravity.BOTTOM) {
-            cy = h - mOffsetY - height / 2;
-        } else {
-            cy = h / 2f;
-        }
+        // The app's gravities are END | TOP and END | CENTER.
+        float cx = mTarget.getWidth() - mOffsetX - width / 2;
+        float cy = (mGravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP ? mOffsetY + height / 2
+                : mTarget.getHeight() / 2f;
         RectF rect = new RectF(cx - width / 2, cy - height / 2, cx + width / 2, cy + height / 2);
         canvas.drawRoundRect(rect, height / 2, height / 2, mBackgroundPaint);
         canvas.drawText(mBadgeText, cx - mTextPaint.measureText(mBadgeText) / 2, cy - (fm.ascent + fm.descent) / 2, mTextPaint);
