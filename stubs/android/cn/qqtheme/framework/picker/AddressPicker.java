@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Linked province, city and county wheels over the given data. The county is null when its wheel
- * is hidden or the city has none.
+ * Linked province, city and county wheels over the given data (every province in it has cities,
+ * every city counties). The county is null when its wheel is hidden.
  */
 public class AddressPicker extends WheelPicker {
     private ArrayList<Province> mProvinces;
@@ -49,8 +49,7 @@ public class AddressPicker extends WheelPicker {
     /** Selects the areas whose names match; names that match nothing keep the first entry. */
     public void setSelectedItem(String province, String city, String county) {
         mProvinceIndex = Math.max(0, indexOf(mProvinces, province));
-        List<City> cities = cities();
-        mCityIndex = Math.max(0, indexOf(cities, city));
+        mCityIndex = Math.max(0, indexOf(cities(), city));
         mCountyIndex = Math.max(0, indexOf(counties(), county));
     }
 
@@ -69,12 +68,11 @@ public class AddressPicker extends WheelPicker {
     }
 
     private List<City> cities() {
-        return mProvinces.size() == 0 ? new ArrayList<City>() : mProvinces.get(mProvinceIndex).getCities();
+        return mProvinces.get(mProvinceIndex).getCities();
     }
 
     private List<County> counties() {
-        List<City> cities = cities();
-        return cities.size() == 0 ? new ArrayList<County>() : cities.get(mCityIndex).getCounties();
+        return cities().get(mCityIndex).getCounties();
     }
 
     private static String[] names(List<? extends Area> areas) {
@@ -118,14 +116,7 @@ public class AddressPicker extends WheelPicker {
 
     @Override
     protected void onSubmit() {
-        if (mListener == null || mProvinces.size() == 0) {
-            return;
-        }
-        Province province = mProvinces.get(mProvinceIndex);
-        List<City> cities = cities();
-        City city = cities.size() == 0 ? null : cities.get(mCityIndex);
-        List<County> counties = counties();
-        County county = mHideCounty || counties.size() == 0 ? null : counties.get(mCountyIndex);
-        mListener.onAddressPicked(province, city, county);
+        County county = mHideCounty ? null : counties().get(mCountyIndex);
+        mListener.onAddressPicked(mProvinces.get(mProvinceIndex), cities().get(mCityIndex), county);
     }
 }

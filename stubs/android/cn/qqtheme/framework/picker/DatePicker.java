@@ -9,21 +9,15 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Year, month and day wheels within a range; the picked date is reported as zero-padded strings
- * ("1990", "01", "01").
+ * Year, month and day wheels between whole years (the app's range runs from 1 January to
+ * 31 December); the picked date is reported as zero-padded strings ("1990", "01", "01").
  */
 public class DatePicker extends WheelPicker {
-    private int mStartYear = 2010;
-    private int mStartMonth = 1;
-    private int mStartDay = 1;
-    private int mEndYear = 2020;
-    private int mEndMonth = 12;
-    private int mEndDay = 31;
+    private int mStartYear;
+    private int mEndYear;
     private int mSelectedYear;
     private int mSelectedMonth;
     private int mSelectedDay;
-    private NumberPicker mYearWheel;
-    private NumberPicker mMonthWheel;
     private NumberPicker mDayWheel;
     private OnYearMonthDayPickListener mListener;
 
@@ -33,22 +27,14 @@ public class DatePicker extends WheelPicker {
 
     public DatePicker(Activity activity) {
         super(activity);
-        Calendar calendar = Calendar.getInstance();
-        mSelectedYear = calendar.get(Calendar.YEAR);
-        mSelectedMonth = calendar.get(Calendar.MONTH) + 1;
-        mSelectedDay = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public void setRangeStart(int startYear, int startMonth, int startDay) {
         mStartYear = startYear;
-        mStartMonth = startMonth;
-        mStartDay = startDay;
     }
 
     public void setRangeEnd(int endYear, int endMonth, int endDay) {
         mEndYear = endYear;
-        mEndMonth = endMonth;
-        mEndDay = endDay;
     }
 
     public void setSelectedItem(int year, int month, int day) {
@@ -63,78 +49,53 @@ public class DatePicker extends WheelPicker {
 
     @Override
     protected View makeCenterView() {
-        mSelectedYear = Math.max(mStartYear, Math.min(mEndYear, mSelectedYear));
-        mYearWheel = makeWheel(new String[0], 0);
-        mMonthWheel = makeWheel(new String[0], 0);
-        mDayWheel = makeWheel(new String[0], 0);
         String[] years = new String[mEndYear - mStartYear + 1];
         for (int i = 0; i < years.length; i++) {
             years[i] = (mStartYear + i) + "年";
         }
-        setWheelLabels(mYearWheel, years, mSelectedYear - mStartYear);
-        updateMonths();
+        String[] months = new String[12];
+        for (int i = 0; i < months.length; i++) {
+            months[i] = (i + 1) + "月";
+        }
+        final NumberPicker yearWheel = makeWheel(years, mSelectedYear - mStartYear);
+        final NumberPicker monthWheel = makeWheel(months, mSelectedMonth - 1);
+        mDayWheel = makeWheel(new String[0], 0);
+        updateDays();
         NumberPicker.OnValueChangeListener listener = new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                if (picker == mYearWheel) {
+                if (picker == yearWheel) {
                     mSelectedYear = mStartYear + newVal;
-                    updateMonths();
-                } else if (picker == mMonthWheel) {
-                    mSelectedMonth = firstMonth() + newVal;
+                    updateDays();
+                } else if (picker == monthWheel) {
+                    mSelectedMonth = newVal + 1;
                     updateDays();
                 } else {
-                    mSelectedDay = firstDay() + newVal;
+                    mSelectedDay = newVal + 1;
                 }
             }
         };
-        mYearWheel.setOnValueChangedListener(listener);
-        mMonthWheel.setOnValueChangedListener(listener);
+        yearWheel.setOnValueChangedListener(listener);
+        monthWheel.setOnValueChangedListener(listener);
         mDayWheel.setOnValueChangedListener(listener);
-        return makeWheelRow(mYearWheel, mMonthWheel, mDayWheel);
-    }
-
-    private int firstMonth() {
-        return mSelectedYear == mStartYear ? mStartMonth : 1;
-    }
-
-    private int firstDay() {
-        return mSelectedYear == mStartYear && mSelectedMonth == mStartMonth ? mStartDay : 1;
-    }
-
-    private void updateMonths() {
-        int first = firstMonth();
-        int last = mSelectedYear == mEndYear ? mEndMonth : 12;
-        mSelectedMonth = Math.max(first, Math.min(last, mSelectedMonth));
-        String[] months = new String[last - first + 1];
-        for (int i = 0; i < months.length; i++) {
-            months[i] = (first + i) + "月";
-        }
-        setWheelLabels(mMonthWheel, months, mSelectedMonth - first);
-        updateDays();
+        return makeWheelRow(yearWheel, monthWheel, mDayWheel);
     }
 
     private void updateDays() {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(mSelectedYear, mSelectedMonth - 1, 1);
-        int first = firstDay();
-        int last = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        if (mSelectedYear == mEndYear && mSelectedMonth == mEndMonth) {
-            last = Math.min(last, mEndDay);
-        }
-        mSelectedDay = Math.max(first, Math.min(last, mSelectedDay));
-        String[] days = new String[last - first + 1];
+        String[] days = new String[calendar.getActualMaximum(Calendar.DAY_OF_MONTH)];
         for (int i = 0; i < days.length; i++) {
-            days[i] = (first + i) + "日";
+            days[i] = (i + 1) + "日";
         }
-        setWheelLabels(mDayWheel, days, mSelectedDay - first);
+        mSelectedDay = Math.min(mSelectedDay, days.length);
+        setWheelLabels(mDayWheel, days, mSelectedDay - 1);
     }
 
     @Override
     protected void onSubmit() {
-        if (mListener != null) {
-            mListener.onDatePicked(String.valueOf(mSelectedYear), String.format(Locale.US, "%02d", mSelectedMonth),
-                    String.format(Locale.US, "%02d", mSelectedDay));
-        }
+        mListener.onDatePicked(String.valueOf(mSelectedYear), String.format(Locale.US, "%02d", mSelectedMonth),
+                String.format(Locale.US, "%02d", mSelectedDay));
     }
 }

@@ -40,7 +40,7 @@ public class SinglePicker<T> extends WheelPicker {
 
     @Override
     protected void onSubmit() {
-        if (mOnItemPickListener != null && mItems.size() > 0) {
+        if (mItems.size() > 0) {
             int index = mWheel.getValue();
             mOnItemPickListener.onItemPicked(index, mItems.get(index));
         }
