@@ -4,8 +4,8 @@ package com.qiyukf.unicorn.api;
 import android.content.Context;
 
 /**
- * The chat service is a remote host, so this stand-in opens no chat: it records what it is asked
- * in the static fields below (readable by tests) and reports no unread messages.
+ * The chat service is a remote host, so this stand-in opens no chat: it records the chats it is
+ * asked to open in the static fields below (readable by tests) and reports no unread messages.
  */
 public final class Unicorn {
     public static String sOpenTitle;
@@ -16,12 +16,10 @@ public final class Unicorn {
     private Unicorn() {
     }
 
-    public static boolean init(Context context, String appKey, YSFOptions options) {
-        return true;
+    public static void init(Context context, String appKey, YSFOptions options) {
     }
 
-    public static boolean setUserInfo(YSFUserInfo userInfo) {
-        return true;
+    public static void setUserInfo(YSFUserInfo userInfo) {
     }
 
     public static void logout() {
