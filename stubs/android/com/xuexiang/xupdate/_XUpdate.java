@@ -25,26 +25,20 @@ public final class _XUpdate {
     }
 
     /** Hands the apk to the system installer. */
-    public static boolean startInstallApk(Context context, File apkFile, DownloadEntity downloadEntity) {
+    public static void startInstallApk(Context context, File apkFile, DownloadEntity downloadEntity) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
-            return true;
         } catch (Exception e) {
-            onUpdateError(UpdateError.INSTALL_FAILED, e.getMessage());
-            return false;
+            onUpdateError(UpdateError.INSTALL_FAILED);
         }
     }
 
     public static void onUpdateError(int errorCode) {
-        onUpdateError(errorCode, null);
-    }
-
-    public static void onUpdateError(int errorCode, String message) {
         if (XUpdate.get().mOnUpdateFailureListener != null) {
-            XUpdate.get().mOnUpdateFailureListener.onFailure(new UpdateError(errorCode, message));
+            XUpdate.get().mOnUpdateFailureListener.onFailure(new UpdateError(errorCode));
         }
     }
 }

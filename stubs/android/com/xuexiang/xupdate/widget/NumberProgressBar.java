@@ -17,10 +17,6 @@ public class NumberProgressBar extends View {
     private Paint mUnreachedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public NumberProgressBar(Context context) {
-        this(context, null);
-    }
-
     public NumberProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
@@ -33,17 +29,13 @@ public class NumberProgressBar extends View {
     }
 
     public void setProgress(int progress) {
-        if (progress <= mMax && progress >= 0) {
-            mProgress = progress;
-            invalidate();
-        }
+        mProgress = progress;
+        invalidate();
     }
 
     public void setMax(int max) {
-        if (max > 0) {
-            mMax = max;
-            invalidate();
-        }
+        mMax = max;
+        invalidate();
     }
 
     public void setProgressTextColor(int textColor) {
