@@ -58,6 +58,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void J03_loginWithPhoneAndPassword() {
         Activity account = openLogin();
+        assertFalse(account.findViewById(R.id.fragment_login_tv_btn).isEnabled());
         type(account, R.id.fragment_login_et_phone, "13800000002");
         type(account, R.id.fragment_login_et_psd, "12345");
         assertFalse(account.findViewById(R.id.fragment_login_tv_btn).isEnabled());
@@ -103,6 +104,8 @@ public class AccountJobsTest extends AppTestBase {
         Activity account = openLoginFromMine();
         click(account.findViewById(R.id.fragment_login_tv_register));
         assertTrue(text(account, R.id.fragment_register_agreement).endsWith("《支付协议》"));
+        assertEquals("注册", text(account, R.id.fragment_register_tv_title));
+        assertFalse(account.findViewById(R.id.fragment_register_tv_btn).isEnabled());
         type(account, R.id.fragment_register_et_phone, "13900000005");
         click(account.findViewById(R.id.fragment_register_tv_send_code));
         type(account, R.id.fragment_register_et_code, SERVER.lastCode("13900000005"));

@@ -485,7 +485,7 @@ public class CartCheckoutJobsTest extends AppTestBase {
         Activity main = openCartTab();
         View item = cartItem(main, 1, 0);
         click(item.findViewById(R.id.list_item_cart_ib_minus));
-        assertEquals("商品数量不能小于1", lastToast());
+        assertEquals("数量不能小于1", lastToast());
         assertEquals(1, serverQuantity(ids.get(0)));
 
         EditText number = cartItem(main, 1, 0).findViewById(R.id.list_item_cart_et_number);

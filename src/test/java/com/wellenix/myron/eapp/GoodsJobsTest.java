@@ -2,6 +2,7 @@ package com.wellenix.myron.eapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -45,6 +46,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +71,11 @@ public class GoodsJobsTest extends AppTestBase {
 
     private static void tag(View dialog, int flow, int position) {
         click(((ViewGroup) dialog.findViewById(flow)).getChildAt(position));
+    }
+
+    /** The colour a tag's background shows in its current state. */
+    private static int shade(View tag) {
+        return ((GradientDrawable) tag.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     /** The row view at the position, laying the list out first. */
@@ -170,6 +177,8 @@ public class GoodsJobsTest extends AppTestBase {
         FragmentActivity goods = openGoods(5);
         View spec = dialog(goods, R.id.fragment_goods_details_tv_add_cart, "specification_dialog");
         tag(spec, R.id.dialog_specification_color_tfl, 1);
+        ViewGroup colors = spec.findViewById(R.id.dialog_specification_color_tfl);
+        assertNotEquals(shade(((ViewGroup) colors.getChildAt(0)).getChildAt(0)), shade(((ViewGroup) colors.getChildAt(1)).getChildAt(0)));
         tag(spec, R.id.dialog_specification_size_tfl, 2);
         assertEquals("灰色，34，1件", ((TextView) spec.findViewById(R.id.dialog_specification_tv_info)).getText().toString());
         assertTrue(((TextView) spec.findViewById(R.id.dialog_specification_tv_price)).getText().toString().contains("419.00"));
@@ -202,6 +211,7 @@ public class GoodsJobsTest extends AppTestBase {
         login();
         FragmentActivity goods = openGoods(3);
         View spec = dialog(goods, R.id.fragment_goods_details_tv_add_cart, "specification_dialog");
+        assertEquals("定制样式", ((TextView) spec.findViewById(R.id.specification_yangshi)).getText().toString());
         click(spec.findViewById(R.id.specification_yangshi));
         Activity custom = next(goods);
         assertTrue(custom instanceof ProductCustomizeActivity);
@@ -314,6 +324,7 @@ public class GoodsJobsTest extends AppTestBase {
         int before = Integer.parseInt(praise.getText().toString());
         int id = details.getIntent().getIntExtra("id", 0);
         int likes = serverComment(id).getSupportNum();
+        assertEquals(likes, before);
         click(praise);
         assertEquals("点赞成功!", lastToast());
         assertEquals(String.valueOf(before + 1), praise.getText().toString());

@@ -303,6 +303,7 @@ public class MineJobsTest extends AppTestBase {
                 assertTrue(expected > 0);
             }
         }
+        assertEquals("领券中心", text(coupons, R.id.fragment_all_tv));
         Activity web = open(coupons, R.id.fragment_all_tv);
         assertTrue(web instanceof WebActivity);
         WebView page = web.findViewById(R.id.frag_web);
@@ -321,7 +322,9 @@ public class MineJobsTest extends AppTestBase {
 
         Activity notes = open(gold, R.id.my_gold_tv_more);
         int all = dataManager().myGoldAll(new BaseRequest().getJsonBody()).blockingFirst().getData().getIntegrationChangeHistories().size();
-        assertEquals(all, rows(list(fragment(notes, GoldNotesFragment.class, 0))));
+        RecyclerView history = list(fragment(notes, GoldNotesFragment.class, 0));
+        assertEquals(all, rows(history));
+        assertTrue(((TextView) row(history, 0, R.id.list_item_gold_tv_number)).getText().toString().matches("[+-]\\d+"));
     }
 
     /** Makes the user's favourites hold exactly product 3 and topic 1. */
@@ -384,7 +387,9 @@ public class MineJobsTest extends AppTestBase {
         dataManager().createHistory(json("{\"productId\":3}")).blockingFirst();
         Activity main = mine(true);
         Activity collection = open(main, R.id.frag_nav5_tv_collection);
-        click(row(list(fragment(collection, UserCollectionBottomFragment.class, 0)), 0, R.id.list_item_user_collection_tv_similar));
+        TextView similarButton = (TextView) row(list(fragment(collection, UserCollectionBottomFragment.class, 0)), 0, R.id.list_item_user_collection_tv_similar);
+        assertEquals("找相似", similarButton.getText().toString());
+        click(similarButton);
         Activity similar = next(collection);
         SimilarRequest request = new SimilarRequest();
         request.setId(3);

@@ -143,6 +143,8 @@ public class SortSearchJobsTest extends AppTestBase {
         assertTrue(details instanceof BrandDetailsActivity);
         assertTrue(text(details, R.id.fragment_brand_details_tv_name).startsWith("雅致"));
         assertEquals("关注品牌", text(details, R.id.fragment_brand_details_tv_attention));
+        int follows = brandOnServer(1).getSupportCount();
+        assertTrue(text(details, R.id.fragment_brand_details_tv_location).endsWith(follows + "关注"));
         assertEquals(Arrays.asList("商务免烫衬衫", "羊毛西装外套", "修身西裤"), goodsNames(details.findViewById(R.id.fragment_brand_details_rv)));
 
         // logged out: the login screen
@@ -154,11 +156,13 @@ public class SortSearchJobsTest extends AppTestBase {
         assertEquals("关注成功", lastToast());
         assertEquals("已关注", text(details, R.id.fragment_brand_details_tv_attention));
         assertEquals(1, brandOnServer(1).getFoucsStatus());
+        assertTrue(text(details, R.id.fragment_brand_details_tv_location).endsWith((follows + 1) + "关注"));
 
         click(details.findViewById(R.id.fragment_brand_details_tv_attention));
         assertEquals("已取消关注", lastToast());
         assertEquals("关注品牌", text(details, R.id.fragment_brand_details_tv_attention));
         assertEquals(0, brandOnServer(1).getFoucsStatus());
+        assertTrue(text(details, R.id.fragment_brand_details_tv_location).endsWith(follows + "关注"));
     }
 
     @Test

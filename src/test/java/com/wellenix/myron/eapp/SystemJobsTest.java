@@ -192,7 +192,9 @@ public class SystemJobsTest extends AppTestBase {
 
         click(feedback.findViewById(R.id.fragment_feedback_tv_theme));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(picker, NumberPicker.class, null).setValue(1);
+        NumberPicker wheel = find(picker, NumberPicker.class, null);
+        assertEquals("商品问题", wheel.getDisplayedValues()[1]);
+        wheel.setValue(1);
         click(find(picker, TextView.class, "确定"));
         assertEquals("商品问题", text(feedback, R.id.fragment_feedback_tv_theme));
 
@@ -234,6 +236,9 @@ public class SystemJobsTest extends AppTestBase {
         assertTrue(about instanceof AboutUsActivity);
         assertEquals("400-800-8888", text(about, R.id.fragment_about_us_tv_hot_line));
         assertEquals("service@shop.example", text(about, R.id.fragment_about_us_tv_email));
+        assertEquals(View.GONE, about.findViewById(R.id.channelinfo).getVisibility());
+        about.findViewById(R.id.logoImage).performLongClick();
+        assertEquals(View.VISIBLE, about.findViewById(R.id.channelinfo).getVisibility());
         click(about.findViewById(R.id.fragment_about_us_tv_agreement));
         Activity agreement = next(about);
         assertEquals("用户服务协议", text(agreement, R.id.toolbar_title));

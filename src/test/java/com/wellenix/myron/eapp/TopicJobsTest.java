@@ -21,6 +21,7 @@ import com.wellenix.myron.eapp.mvp.ui.act.thematic.CommentDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.thematic.SendCommentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.wellenix.myron.eapp.core.bean.vo.special.SpecialBean;
 import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
@@ -41,7 +42,14 @@ public class TopicJobsTest extends AppTestBase {
     @Test
     public void J61_topicsTabShowsOneTabPerCategoryWithItsTopics() {
         MainActivity main = start(MainActivity.class, null);
-        click(main.findViewById(R.id.center_main_menu));
+        View center = main.findViewById(R.id.center_main_menu);
+        TextView title = ((CommonTabLayout) main.findViewById(R.id.ctl_main_menu)).getTitleView(2);
+        int[] centerAt = new int[2], titleAt = new int[2];
+        center.getLocationOnScreen(centerAt);
+        title.getLocationOnScreen(titleAt);
+        assertEquals("健康生活", title.getText().toString());
+        assertTrue(centerAt[1] + center.getHeight() <= titleAt[1]);
+        click(center);
 
         ViewGroup strip = (ViewGroup) ((SlidingTabLayout) main.findViewById(R.id.frag_special_sliding_tab)).getChildAt(0);
         assertEquals(3, strip.getChildCount());

@@ -260,7 +260,7 @@ class Store {
         u.addProperty("integration", i(u, "integration") + change);
         String k = change > 0 ? "historyIntegration" : "usedintegration";
         u.addProperty(k, i(u, k) + Math.abs(change));
-        mCoins.add(o("memberId", i(u, "id"), "changeCount", (change > 0 ? "+" : "") + change, "operateNote", note, "createTime", now()));
+        mCoins.add(o("memberId", i(u, "id"), "changeCount", String.valueOf(change), "operateNote", note, "createTime", now()));
     }
 
     private void grantCoupons(JsonObject u) {
@@ -390,6 +390,7 @@ class Store {
         int id = i(b, "id"), count = 0;
         for (JsonObject p : mProducts.values()) if (i(p, "brandId") == id) count++;
         return with(copy(b), "productCount", count, "focusNum", i(b, "focusNum") + markedBy("fb", id),
+                "supportCount", i(b, "supportCount") + markedBy("fb", id),
                 "foucsStatus", member != null && marks("fb", member).contains(id) ? 1 : 0);
     }
 

@@ -11,4 +11,9 @@ public class FeedbackTypeBean {
     public String getAdviceName() {
         return adviceName;
     }
+
+    @Override
+    public String toString() {
+        return adviceName;
+    }
 }

@@ -120,9 +120,9 @@ public class ShopsAdapter extends BaseQuickAdapter<ShopEntity, BaseViewHolder> {
                 switch (view.getId()) {
                     case R.id.list_item_cart_ib_minus:
                         try {
-                            // number is the quantity before the change. The request carries that
-                            // quantity minus one, with no lower bound applied here.
-                            Integer number=item.getCartItems().get(gposition).getQuantity();
+                            // number is the requested quantity, the one before the change minus
+                            // one; the listener refuses it below 1.
+                            Integer number=item.getCartItems().get(gposition).getQuantity()-1;
                             cartRequest.setId(item.getCartItems().get(gposition).getId());
                             cartRequest.setQuantity(item.getCartItems().get(gposition).getQuantity()-1);
                             shopsActionChangeListener.onQuantityChange(goodsAdapter,gposition,number,cartRequest);
@@ -132,9 +132,9 @@ public class ShopsAdapter extends BaseQuickAdapter<ShopEntity, BaseViewHolder> {
                     break;
                     case R.id.list_item_cart_ib_plus:
                         try {
-                            // Same as minus. For example, quantity 3 sends number 3 and a request
+                            // Same as minus. For example, quantity 3 sends number 4 and a request
                             // for 4.
-                            Integer number=item.getCartItems().get(gposition).getQuantity();
+                            Integer number=item.getCartItems().get(gposition).getQuantity()+1;
                             cartRequest.setId(item.getCartItems().get(gposition).getId());
                             cartRequest.setQuantity(item.getCartItems().get(gposition).getQuantity()+1);
                             shopsActionChangeListener.onQuantityChange(goodsAdapter,gposition,number,cartRequest);

@@ -189,8 +189,8 @@ public class ProductCommentDetailsFragment extends BaseMVPFragment<ProductCommen
         mListItemCommentDetailsReplyHeaderTvName.setText(commentDetails.getMemberNickName());
         mListItemCommentDetailsReplyHeaderTvTime.setText(commentDetails.getCreateTime());
         mListItemCommentDetailsReplyHeaderTvContent.setText(commentDetails.getContent());
-        // The praise count starts from getStar(). praisePoint later adjusts this text in place.
-        mListItemCommentDetailsReplyHeaderTvPraiseNumber.setText(commentDetails.getStar() + "");
+        // The praise count starts from getSupportNum(). praisePoint later adjusts this text in place.
+        mListItemCommentDetailsReplyHeaderTvPraiseNumber.setText(commentDetails.getSupportNum() + "");
         mListItemCommentDetailsReplyHeaderTvCommentNumber.setText(commentDetails.getReplayCount() + "");
 
         mListItemCommentDetailsReplyHeaderNine.setViewInfos(commentDetails.getNineData());
