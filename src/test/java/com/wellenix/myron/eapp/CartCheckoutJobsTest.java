@@ -29,6 +29,7 @@ import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -269,6 +270,7 @@ public class CartCheckoutJobsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so "结算" is as wide as on a phone
     public void J38_checkOutSelectedItemsIntoTheConfirmOrderScreen() {
         List<Integer> ids = cartWith(101, 1, 201, 2);
         Activity main = openCartTab();
@@ -276,7 +278,7 @@ public class CartCheckoutJobsTest extends AppTestBase {
         assertEquals("请选择要结算的商品!", lastToast());
 
         click(main.findViewById(R.id.fragment_cart_cb_all_choose));
-        click(main.findViewById(R.id.fragment_cart_tv_accounts));
+        tapWhereDrawn(main.findViewById(R.id.fragment_cart_tv_accounts));
         Activity submit = next(main);
         assertEquals(ids.get(1) + "," + ids.get(0), submit.getIntent().getStringExtra("ids"));
         assertEquals("提交订单", text(submit, R.id.toolbar_title));

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.wellenix.myron.eapp.widget.floatingview.listener.IFloatingView;
 
 /**
- * Puts one FloatView over an activity's content, at the bottom right.
+ * Puts one FloatView over an activity's content, at the right edge, vertically centred.
  */
 public class FloatingManage implements IFloatingView {
     private final Activity mActivity;
@@ -35,8 +35,8 @@ public class FloatingManage implements IFloatingView {
         if (mFloatView.getParent() == null) {
             int margin = (int) (16 * mActivity.getResources().getDisplayMetrics().density);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END);
-            params.setMargins(margin, margin, margin, margin * 5);
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.END);
+            params.setMargins(margin, margin, margin, margin);
             ((ViewGroup) mActivity.findViewById(android.R.id.content)).addView(mFloatView, params);
         }
         return this;
