@@ -91,7 +91,7 @@ public class NoticeTextView<T> extends TextSwitcher implements ViewSwitcher.View
         t.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ntv_tv));
         t.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeDp);
         t.setSingleLine();
-        t.setPadding(0, 0, TypedValue.complexToDimensionPixelOffset(10, getResources().getDisplayMetrics()), 0);
+        t.setPadding(0, 0, dip2px(getContext(), 10), 0);
         t.setGravity(Gravity.CENTER_VERTICAL);
         t.setEllipsize(TextUtils.TruncateAt.END);
         t.setOnClickListener(new OnClickListener() {
@@ -100,7 +100,7 @@ public class NoticeTextView<T> extends TextSwitcher implements ViewSwitcher.View
                 if (onTextClickListener != null && noticeData != null && noticeData.size() > 0) {
                     // The modulo keeps the index inside the list as currentItem keeps growing,
                     // e.g. currentItem 7 with 3 items gives position 1.
-                    int pos = currentItem % noticeData.size();
+                    int pos = Math.max(currentItem, 0) % noticeData.size();
                     onTextClickListener.onTextClick(pos, noticeData.get(pos).toString());
                 }
             }
@@ -130,6 +130,7 @@ public class NoticeTextView<T> extends TextSwitcher implements ViewSwitcher.View
     public void startScroll() {
         // Each start message shows the next item and posts another start after shufflingTime, so
         // one message keeps the rotation going.
+        mTextHandler.removeMessages(FLAG_START_AUTO_SCROLL);
         mTextHandler.sendEmptyMessage(FLAG_START_AUTO_SCROLL);
     }
 
