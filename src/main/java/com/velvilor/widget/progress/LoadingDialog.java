@@ -53,6 +53,5 @@ public class LoadingDialog {
     public void destroyProgress() {
         dismissProgress();
         progressAlertDialog = null;
-        contextWeakReference.clear();
     }
 }
