@@ -5,8 +5,10 @@ import com.wellenix.myron.eapp.base.utils.LogUtil;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.annotation.After;
+import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Pointcut;
 
+@Aspect
 public class AspectClickTrace {
     private static final String TAG = "aop_click";
 
