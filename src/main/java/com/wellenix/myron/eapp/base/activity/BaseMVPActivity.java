@@ -90,6 +90,7 @@ public abstract class BaseMVPActivity<T extends AbstractPresenter> extends Abstr
         // No dialog is shown once the activity is finishing.
         if (isFinishing())
             return;
+        hiddenLoading();
         mHHProgressAlertDialog = new HHProgressAlertDialog(this);
         mHHProgressAlertDialog.setLoadingText("数据加载中...");
         mHHProgressAlertDialog.show();
