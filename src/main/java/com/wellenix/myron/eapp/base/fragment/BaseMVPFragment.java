@@ -70,9 +70,12 @@ public abstract class BaseMVPFragment<T extends AbstractPresenter> extends Abstr
 
     @Override
     public void showLoading() {
-        // Every call makes a new dialog and replaces the field. Only the latest one can be closed
-        // by hiddenLoading, so calls must be paired.
+        // Every call makes a new dialog and replaces the field. Any earlier dialog is dismissed
+        // first, so only one is shown at a time.
         if (!this.isDetached()) {
+            if (mHHProgressAlertDialog != null) {
+                mHHProgressAlertDialog.dismiss();
+            }
             mHHProgressAlertDialog = new HHProgressAlertDialog(_mActivity);
             mHHProgressAlertDialog.setLoadingText("数据加载中...");
             mHHProgressAlertDialog.show();
