@@ -43,12 +43,13 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                 .subscribe(new ResourceObserver<BaseResponse<VersionBean>>() {
                     @Override
                     public void onNext(BaseResponse<VersionBean> versionBeanBaseResponse) {
-                        // Only code 200 reaches the callback; other codes call neither onSuccess
-                        // nor onError.
+                        // Code 200 calls onSuccess; other codes call onError.
                         if (versionBeanBaseResponse.getCode() == 200) {
                             // The data is turned back into JSON, which CustomUpdateParser then
                             // parses.
                             callBack.onSuccess(APP.getAppComponent().getGSon().toJson(versionBeanBaseResponse.getData()));
+                        } else {
+                            callBack.onError(new Exception("version check failed, code " + versionBeanBaseResponse.getCode()));
                         }
                     }
 
