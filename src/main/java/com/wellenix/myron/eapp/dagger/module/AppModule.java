@@ -102,7 +102,7 @@ public class AppModule {
     @Provides
     @Singleton
     Toast provideToast() {
-        Toast toast = new Toast(mApplication);
+        Toast toast = Toast.makeText(mApplication, "", Toast.LENGTH_SHORT);
         toast.setDuration(Toast.LENGTH_SHORT);
         return toast;
     }
