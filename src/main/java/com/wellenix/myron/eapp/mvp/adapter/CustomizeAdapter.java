@@ -74,7 +74,9 @@ public class CustomizeAdapter extends BaseQuickAdapter<CustomizeBean, BaseViewHo
                     .setVerticalSpan(R.dimen.dp_10)
                     .setHorizontalSpan(R.dimen.dp_10)
                     .setShowLastLine(true);
-            rv.addItemDecoration(builder.build());
+            if (rv.getItemDecorationCount() == 0) {
+                rv.addItemDecoration(builder.build());
+            }
             rv.setAdapter(secondAdapter);
         }
     }
