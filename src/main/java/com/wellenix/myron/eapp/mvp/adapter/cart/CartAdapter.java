@@ -69,6 +69,8 @@ public class CartAdapter extends BaseQuickAdapter<CartGoodsBean, BaseViewHolder>
 
     private int position;
 
+    private int mItemPaddingTop = -1;
+
     /**
      * Keeps the same list the adapter shows, so the all-chosen scan sees the rows on screen;
      * position is this shop's index in the parent list and is only passed back to the shops
@@ -94,13 +96,20 @@ public class CartAdapter extends BaseQuickAdapter<CartGoodsBean, BaseViewHolder>
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         try {
-            // Only the last row hides its divider and only the first row drops its top padding; no
-            // other position resets them.
+            // Only the last row hides its divider and only the first row drops its top padding; other
+            // positions get them back.
+            if (mItemPaddingTop < 0){
+                mItemPaddingTop = holder.itemView.getPaddingTop();
+            }
             if (position == (mData.size()-1)){
                 holder.itemView.findViewById(R.id.divider).setVisibility(View.INVISIBLE);
+            } else {
+                holder.itemView.findViewById(R.id.divider).setVisibility(View.VISIBLE);
             }
             if (position == 0){
                 holder.itemView.setPadding(holder.itemView.getPaddingLeft(), 0, holder.itemView.getPaddingRight(), holder.itemView.getPaddingBottom());
+            } else {
+                holder.itemView.setPadding(holder.itemView.getPaddingLeft(), mItemPaddingTop, holder.itemView.getPaddingRight(), holder.itemView.getPaddingBottom());
             }
         }catch (Exception e){
 
