@@ -100,7 +100,11 @@ public class ShopGoodsAdapter extends BaseQuickAdapter<CartProductEntity, BaseVi
                 RxBus.getDefault().post(new EventBusEntity("updateButton"));
             }
         });
-        numEdit.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = numEdit.getTag(R.id.etAmount);
+        if (oldWatcher instanceof TextWatcher) {
+            numEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -141,7 +145,9 @@ public class ShopGoodsAdapter extends BaseQuickAdapter<CartProductEntity, BaseVi
                     RxBus.getDefault().post(new EventBusEntity("updateButton"));
                 }
             }
-        });
+        };
+        numEdit.addTextChangedListener(watcher);
+        numEdit.setTag(R.id.etAmount, watcher);
         itemCheck.setChecked(item.isChecked());
         numEdit.setText(String.valueOf(item.getQty()));
         helper.setText(R.id.tv_title, item.getGoodsName());
