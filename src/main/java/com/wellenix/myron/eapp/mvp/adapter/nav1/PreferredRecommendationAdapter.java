@@ -59,7 +59,11 @@ public class PreferredRecommendationAdapter extends BaseQuickAdapter<PreferredRe
         // becomes 1.
         int dimensionPixelSize = (int) mContext.getResources().getDimension(R.dimen.dp_p5);
         int color = ContextCompat.getColor(mContext, R.color.ysf_grey_e4e4e4);
-        rv.addItemDecoration(new SimpleDividerDecoration(mContext, 1, dimensionPixelSize, color));
+        if (!(rv.getTag() instanceof SimpleDividerDecoration)) {
+            SimpleDividerDecoration decoration = new SimpleDividerDecoration(mContext, 1, dimensionPixelSize, color);
+            rv.addItemDecoration(decoration);
+            rv.setTag(decoration);
+        }
         rv.setAdapter(preferredRecommendationAdapter);
 
         // Registers the logo so the child click listener in the constructor receives it.
