@@ -40,10 +40,15 @@ public class ConfirmOrderRvAdapter extends BaseQuickAdapter<SubmitShopEntity, Ba
         // currency sign.
         tvDeliveryFare.getRightTextView().setText(item.getFreightAmount() == 0 ? "包邮":""+item.getFreightAmount());
         EditText etRemark = helper.getView(R.id.et_remark);
+        Object oldWatcher = etRemark.getTag(R.id.et_remark);
+        if (oldWatcher instanceof TextWatcher) {
+            etRemark.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etRemark.setText(item.getNote() != null ? item.getNote().getNote() : "");
 
         // Each edit writes the remark into this item's Note. The first edit creates a Note tied to
         // the item's shop id, so a shop whose remark is never touched keeps a null Note.
-        etRemark.addTextChangedListener(new TextWatcher() {
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -66,7 +71,9 @@ public class ConfirmOrderRvAdapter extends BaseQuickAdapter<SubmitShopEntity, Ba
                }  catch (Exception e) {
                }
             }
-        });
+        };
+        etRemark.addTextChangedListener(remarkWatcher);
+        etRemark.setTag(R.id.et_remark, remarkWatcher);
 
         // A new inner adapter is built on every bind over the shop's own cart item list, so the
         // nested rows always show the current shop.

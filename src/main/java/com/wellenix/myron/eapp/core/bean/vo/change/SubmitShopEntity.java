@@ -43,6 +43,10 @@ public class SubmitShopEntity {
             this.shopId = shopId;
         }
 
+        public String getNote() {
+            return note;
+        }
+
         public void setNote(String note) {
             this.note = note;
         }
