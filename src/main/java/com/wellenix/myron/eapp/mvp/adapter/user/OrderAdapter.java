@@ -191,7 +191,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderDetailsBean, BaseViewHol
                     ((AppCompatTextView) helper.getView(R.id.list_item_order_tv_pay_time)).setTextColor(Color.parseColor("#666666"));
                     helper.setText(R.id.list_item_order_tv_pay_time, "支付已过期");
                     helper.setBackgroundRes(R.id.list_item_order_tv_pay_time, R.drawable.shape_rdp2_gray);
-                    timerArray.remove(order.getId());
+                    timerArray.remove(helper.itemView.hashCode());
                 }
 
             }
