@@ -34,10 +34,12 @@ public class SearchAssociationalPresenter
 
     DataManager mDataManager;
     PublishSubject<SearchRequest> mPublishSubject;
+    private final int mFirstPage;
 
     @Inject
     SearchAssociationalPresenter(DataManager dataManager) {
         mDataManager = dataManager;
+        mFirstPage = mCurrentPage;
         // The subject is created and subscribed in the constructor, so thinkSearch works as soon
         // as the presenter exists.
         mPublishSubject = PublishSubject.create();
@@ -122,8 +124,9 @@ public class SearchAssociationalPresenter
 
     @Override
     public void thinkSearch(SearchRequest searchRequest) {
-        // The current paging state is stamped before debouncing, so the value sent is the page at
-        // the time of typing.
+        // A new term restarts paging at the first page, and the paging state is stamped before
+        // debouncing.
+        mCurrentPage = mFirstPage;
         searchRequest.setPageSize(mPageSize);
         searchRequest.setPageNum(mCurrentPage);
         mPublishSubject.onNext(searchRequest);
