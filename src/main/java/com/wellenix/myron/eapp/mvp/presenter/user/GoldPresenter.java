@@ -86,7 +86,10 @@ public class GoldPresenter extends BaseRefreshAndLoadPresenter<GoldNoteBean, Gol
         addSubscribe(mDataManager.myGoldAll(request.getJsonBody()).compose(RxUtils.rxSchedulerHelper()).subscribeWith(new BaseObserver<GoldBean>(mView, false) {
             @Override
             protected void _onNext(GoldBean goldBean, String msg) {
-                if (null == goldBean) return;
+                if (null == goldBean) {
+                    handlerResult(true, null);
+                    return;
+                }
                 // Only the history list inside GoldBean is used here; the balance is set
                 // separately through getMyGold.
                 handlerResult(true, goldBean.getIntegrationChangeHistories());
