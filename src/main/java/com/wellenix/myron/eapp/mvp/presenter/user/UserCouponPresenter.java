@@ -119,6 +119,8 @@ public class UserCouponPresenter extends BaseRefreshAndLoadPresenter<CouponBean,
                         List<CouponBean> couponBeans = new ArrayList<>();
                         if (couponHistoryDetailListBeans != null) {
                             mView.setHistoryCouponBean(couponHistoryDetailListBeans);
+                        } else {
+                            mView.setHistoryCouponBean(new ArrayList<CouponHistoryDetailListBean>());
                         }
                     }
 
