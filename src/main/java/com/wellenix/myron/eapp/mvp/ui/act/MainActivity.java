@@ -97,6 +97,7 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
                 // The cart tab (3) needs a login; without one, the login screen opens and the
                 // return leaves mLastChoosePosition and the shown fragment unchanged.
                 if (position == 3 && !mDataManager.isLogin()) {
+                    mCtlMainMenu.setCurrentTab(mLastChoosePosition);
                     JumpUtils.jumpToLoginActivity(mActivity, true);
                     return;
                 }
@@ -205,6 +206,9 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
         if(event.getEventCode()==1){
             ActivityController.getInstance().removeTopActivity();
             mCtlMainMenu.setCurrentTab(event.getClick());
+            showHideFragment(mSimpleFragments.get(event.getClick()), mSimpleFragments.get(mLastChoosePosition));
+            mLastChoosePosition = event.getClick();
+            StatusBarUtil.darkMode2(mActivity, event.getClick() != 4);
         }
     }
 }
