@@ -27,6 +27,8 @@ import io.reactivex.functions.Consumer;
  * opens MainActivity.
  */
 public class SplashActivity extends AppCompatActivity {
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,7 +45,7 @@ public class SplashActivity extends AppCompatActivity {
             // The launch intent is read before the delay, so the runnable checks the intent this
             // activity was started with.
             final Intent intent = getIntent();
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // MainActivity is opened on every non-first launch, whether or not the
@@ -61,11 +63,18 @@ public class SplashActivity extends AppCompatActivity {
                         // After this, a later getIntent() no longer carries the notification
                         // extra.
                         setIntent(new Intent());
+                    } else {
+                        finish();
                     }
-                    finish();
                 }
             }, 1000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -80,6 +89,7 @@ public class SplashActivity extends AppCompatActivity {
                 // This is true only when every requested permission was granted.
                 if (aBoolean) {
                     QiYuUtil.getQiYuUtil().openChatService(SplashActivity.this, "客服咨询", "通知栏消息点击查看");
+                    finish();
                 } else {
                     ToastTips.showTip(SplashActivity.this, "权限被拒绝,请到消息中心查看");
                     JumpUtils.jumpToActivity(SplashActivity.this.getApplicationContext(), MessageCenterActivity.class, null);
