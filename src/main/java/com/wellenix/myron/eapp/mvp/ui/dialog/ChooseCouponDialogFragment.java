@@ -200,6 +200,9 @@ public class ChooseCouponDialogFragment extends BaseDialogFragment<UserCouponPre
         }else {
             mUseCouponBeans = coupon;
         }
+        if (mDialogChooseCouponCtl.getCurrentTab()==(request.getAbleType()==0?1:0)){
+            mOrderCouponAdapter.replaceData(new ArrayList<>(coupon));
+        }
     }
 
     @Override
