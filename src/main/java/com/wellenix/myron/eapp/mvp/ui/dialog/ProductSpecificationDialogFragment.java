@@ -1,5 +1,6 @@
 package com.wellenix.myron.eapp.mvp.ui.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.AppCompatTextView;
@@ -170,7 +171,7 @@ public class ProductSpecificationDialogFragment extends BaseDialogFragment<Goods
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration is needed to receive SizeEvent in onEventHandleSize; dismiss unregisters.
+        // Registration is needed to receive SizeEvent in onEventHandleSize; dismiss and cancel unregister.
         RxBus.getDefault().register(this);
         setStyle(STYLE_NORMAL, R.style.LandscapeAlertDialog);
     }
@@ -179,6 +180,12 @@ public class ProductSpecificationDialogFragment extends BaseDialogFragment<Goods
     public void dismiss() {
         RxBus.getDefault().unregister(this);
         super.dismiss();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        RxBus.getDefault().unregister(this);
+        super.onCancel(dialog);
     }
 
     @Override
