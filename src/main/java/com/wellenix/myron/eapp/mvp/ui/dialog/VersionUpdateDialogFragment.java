@@ -2,6 +2,7 @@ package com.wellenix.myron.eapp.mvp.ui.dialog;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.ColorInt;
@@ -109,6 +110,12 @@ public class VersionUpdateDialogFragment extends AbstractSimpleDialogFragment {
     }
 
     @Override
+    public void onCancel(DialogInterface dialog) {
+        _XUpdate.setIsShowUpdatePrompter(false);
+        super.onCancel(dialog);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.transparent_alert_dialog);
@@ -163,14 +170,16 @@ public class VersionUpdateDialogFragment extends AbstractSimpleDialogFragment {
                 int permission = ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (permission != PackageManager.PERMISSION_GRANTED) {
                     //缺少权限，请求权限
-                    ActivityCompat.requestPermissions((Activity) mIUpdateProxy.getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_REQUEST_STORAGE);
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_REQUEST_STORAGE);
                 } else {
                     //权限OK,执行方法
                     installApp();
                 }
                 break;
             case R.id.btn_background_update:
-                mIUpdateProxy.backgroundDownload();
+                if (mIUpdateProxy != null) {
+                    mIUpdateProxy.backgroundDownload();
+                }
                 dismiss();
                 break;
             case R.id.btn_cancel:
@@ -179,7 +188,9 @@ public class VersionUpdateDialogFragment extends AbstractSimpleDialogFragment {
                 if (mUpdateEntity.isForce()) {
                     ActivityController.getInstance().exitApp();
                 } else {
-                    mIUpdateProxy.cancelDownload();
+                    if (mIUpdateProxy != null) {
+                        mIUpdateProxy.cancelDownload();
+                    }
                     dismiss();
                 }
                 break;
@@ -214,7 +225,7 @@ public class VersionUpdateDialogFragment extends AbstractSimpleDialogFragment {
                 mNpbProgress.setVisibility(View.VISIBLE);
                 mBtnUpdateLayout.setVisibility(View.GONE);
                 if (mPromptEntity != null && mPromptEntity.isSupportBackgroundUpdate() && !mUpdateEntity.isForce()) {
-                    mBtnBackgroundUpdate.setVisibility(View.GONE);
+                    mBtnBackgroundUpdate.setVisibility(View.VISIBLE);
                 } else {
                     mBtnBackgroundUpdate.setVisibility(View.GONE);
                 }
