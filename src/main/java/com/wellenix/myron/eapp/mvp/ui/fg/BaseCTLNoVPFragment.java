@@ -44,7 +44,7 @@ public abstract class BaseCTLNoVPFragment extends AbstractSimpleFragment {
         }
 
         if (mMyFragmentPagerAdapter == null) {
-            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(_mActivity.getSupportFragmentManager(), mFragments);
+            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments);
             mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
         }
 
