@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -146,5 +148,21 @@ public abstract class AppTestBase {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Every fragment of the activity, the pages that fragments hold in their own managers included. */
+    protected static List<Fragment> fragments(Activity activity) {
+        List<Fragment> found = new ArrayList<>();
+        collect(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), found);
+        return found;
+    }
+
+    private static void collect(List<Fragment> fragments, List<Fragment> found) {
+        for (Fragment f : fragments) {
+            found.add(f);
+            if (f.isAdded()) {
+                collect(f.getChildFragmentManager().getFragments(), found);
+            }
+        }
     }
 }

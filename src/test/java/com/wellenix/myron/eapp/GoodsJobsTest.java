@@ -111,7 +111,7 @@ public class GoodsJobsTest extends AppTestBase {
     private static RecyclerView commentTab(Activity comments, int tab) {
         CommonTabLayout tabs = comments.findViewById(R.id.fragment_all_ctl);
         click((View) tabs.getTitleView(tab).getParent().getParent());
-        for (Fragment f : ((FragmentActivity) comments).getSupportFragmentManager().getFragments())
+        for (Fragment f : fragments(comments))
             if (f instanceof GoodsCommentBottomFragment && f.getArguments().getInt("status") == tab)
                 return f.getView().findViewById(R.id.all_recycler_view);
         throw new AssertionError("no page " + tab);

@@ -126,25 +126,23 @@ public class MineJobsTest extends AppTestBase {
     /** The index-th fragment of the given type in the activity, child fragments included. */
     private static <T extends Fragment> T fragment(Activity activity, Class<T> type, int index) {
         List<T> found = new ArrayList<>();
-        collect(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type, found);
+        for (Fragment f : fragments(activity)) {
+            if (type.isInstance(f)) {
+                found.add(type.cast(f));
+            }
+        }
         assertTrue(type.getSimpleName() + " " + index, found.size() > index);
         return found.get(index);
     }
 
-    private static <T extends Fragment> void collect(List<Fragment> fragments, Class<T> type, List<T> found) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                found.add(type.cast(f));
-            }
-            if (f.isAdded()) {
-                collect(f.getChildFragmentManager().getFragments(), type, found);
-            }
-        }
-    }
-
     /** The page the tab pager holds at the given position. */
     private static Fragment page(Activity activity, int position) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.fragment_all_vp + ":" + position);
+        for (Fragment f : fragments(activity)) {
+            if (("android:switcher:" + R.id.fragment_all_vp + ":" + position).equals(f.getTag())) {
+                return f;
+            }
+        }
+        return null;
     }
 
     private static RecyclerView list(Fragment fragment) {

@@ -545,7 +545,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     private static BaseQuickAdapter<?, ?> commentRows(Activity activity, String type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+        for (Fragment f : fragments(activity))
             if (f instanceof UserCommentBottomFragment && type.equals(f.getArguments().getString(UserCommentBottomFragment.TAG_TYPE)))
                 return (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.all_recycler_view)).getAdapter();
         throw new AssertionError("no comment tab " + type);
@@ -579,7 +579,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     private static RecyclerView listIn(Activity activity, Class<? extends Fragment> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+        for (Fragment f : fragments(activity))
             if (type.isInstance(f)) return f.getView().findViewById(R.id.all_recycler_view);
         throw new AssertionError("no " + type.getSimpleName());
     }
@@ -629,7 +629,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     private static RecyclerView list(Activity activity, int status) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+        for (Fragment f : fragments(activity))
             if (f instanceof UserOrderBottomFragment && f.getArguments().getInt("status") == status)
                 return f.getView().findViewById(R.id.all_recycler_view);
         throw new AssertionError("no order tab " + status);

@@ -47,9 +47,9 @@ public abstract class BaseCTLVPFragment extends AbstractSimpleFragment {
         }
 
         if (mMyFragmentPagerAdapter == null) {
-            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(_mActivity.getSupportFragmentManager(), mFragments);
-            mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
+            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments);
         }
+        mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
 
         mFragmentAllCtl.setTabData(mTabEntities);
         mFragmentAllCtl.setOnTabSelectListener(new OnTabSelectListener() {
