@@ -43,10 +43,10 @@ public abstract class BaseMyCTLVPFragment extends AbstractSimpleFragment {
     }
 
     if (mMyFragmentPagerAdapter == null) {
-      mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(_mActivity.getSupportFragmentManager(),
+      mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(),
               mFragments);
-      mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
     }
+    mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
 
     mFragmentAllCtl.setTabData(mTabEntities);
     mFragmentAllCtl.setOnTabSelectListener(new OnTabSelectListener() {
