@@ -167,13 +167,13 @@ public class CartFragment extends BaseMVPFragment<CartPresenter>
         }
 
         @Override public void onNumberChange(int position, int number) {
-          // Quantities below 1 are never sent. The row is reset to 1 and redrawn with a partial
-          // payload.
+          // Quantities below 1 are raised to 1, kept on the row and sent, and the row is redrawn
+          // with a partial payload.
           if (number < 1) {
             ToastTips.showTip(_mActivity, "数量不能小于1");
+            number = 1;
             mCartAdapter.getData().get(position).setQuantity(1);
             mCartAdapter.notifyItemChanged(position, "number_notify");
-            return;
           }
           CartRequest cartRequest = new CartRequest();
           cartRequest.setId(mGoodsBeans.get(position).getId());
