@@ -142,8 +142,8 @@ public class CartFragment2 extends AbstractSimpleFragment {
 
                         @Override
                         public void onNext(CartsArrayEntity cartsArrayEntity) {
-                            ToastTips.showTip("success");
                             if (cartsArrayEntity.isSuccess()){
+                                ToastTips.showTip("success");
                                 datas.clear();
                                 datas.addAll(cartsArrayEntity.getBiz());
                                 // A non-empty cart gets a trailing MultiTilte row. An empty cart
@@ -164,11 +164,14 @@ public class CartFragment2 extends AbstractSimpleFragment {
                             // New data changes counts and totals, so the bottom bar is refreshed
                             // from the adapter.
                             RxBus.getDefault().post(new EventBusEntity("updateButton"));
+                        } else {
+                            mRefreshLayout.finishRefresh();
                         }}
 
                         @Override
                         public void onError(Throwable e) {
                             ToastTips.showTip("error");
+                            mRefreshLayout.finishRefresh();
                         }
 
                         @Override
@@ -348,6 +351,7 @@ public class CartFragment2 extends AbstractSimpleFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 //监听上拉事件
                  loadData(1);
+                 refreshlayout.finishLoadMore();
             }
 
             @Override
