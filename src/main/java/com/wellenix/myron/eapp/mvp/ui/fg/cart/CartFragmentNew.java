@@ -394,12 +394,14 @@ public class CartFragmentNew extends BaseMVPFragment<CartPresenter> implements C
             dataList = data;
         }
         mShopAdapter.setNewData(dataList);
+        setTotalPriceMsg();
     }
 
     @Override
     public void addData(List<ShopEntity> data) {
         if (data == null) return;
         mShopAdapter.addData(data);
+        setTotalPriceMsg();
     }
 
     @Override
