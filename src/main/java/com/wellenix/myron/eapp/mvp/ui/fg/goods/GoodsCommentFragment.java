@@ -23,6 +23,8 @@ import java.util.List;
  */
 public class GoodsCommentFragment extends BaseMyCTLVPFragment {
 
+    private Disposable mNumberDisposable;
+
     public static GoodsCommentFragment getInstance(int goods_id) {
         GoodsCommentFragment commentFragment = new GoodsCommentFragment();
         Bundle arguments = new Bundle();
@@ -60,6 +62,14 @@ public class GoodsCommentFragment extends BaseMyCTLVPFragment {
         getNumber();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mNumberDisposable != null) {
+            mNumberDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void saveNumber(ProductCommentNumBean numBean) {
         // Skips the update once detached or when the response has no data, leaving the 0 counts.
         if (isDetached() || numBean == null) {
@@ -88,6 +98,7 @@ public class GoodsCommentFragment extends BaseMyCTLVPFragment {
                 .subscribe(new Observer<BaseResponse<ProductCommentNumBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mNumberDisposable = d;
                     }
 
                     @Override
