@@ -184,11 +184,13 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
     private AddCartRequest mAddCartRequest;
 
     /**
-     * Static, so every instance of this fragment shares one bean. initRequest and
-     * setProductDetails overwrite it, and the most recent fragment to run either one decides what
+     * Static, so every instance of this fragment shares one bean. initRequest, setProductDetails
+     * and onResume overwrite it, and the most recent fragment to run any of them decides what
      * the clicks, the menu and the share action here read.
      */
     public static GoodsBean mGoodsBean;
+
+    private GoodsBean mOwnGoodsBean;
 
     /**
      * Filled on a background thread from the logo URL. The share actions go ahead only once it is
@@ -332,6 +334,9 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
         if (mFragmentGoodsDetailsBanner != null) {
             mFragmentGoodsDetailsBanner.startAutoPlay();
         }
+        if (mOwnGoodsBean != null) {
+            mGoodsBean = mOwnGoodsBean;
+        }
         super.onResume();
     }
 
@@ -347,6 +352,7 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
         // Replaces the shared bean with an empty one until details arrive. Until then its id is
         // not positive, so the customer-service action opens a plain chat with no product card.
         mGoodsBean = new GoodsBean();
+        mOwnGoodsBean = mGoodsBean;
         mGoodsDetailsRequest = new GoodsDetailsRequest();
         mGoodsDetailsRequest.setId(getArguments() == null ? 0 : getArguments().getInt("id"));
         mGoodsDetailsRequest.setProductId(getArguments() == null ? 0 : getArguments().getInt("id"));
@@ -529,7 +535,7 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
     }
 
     private void goodsStatus() {
-        if (mGoodsBean.getFlashPromotionProduct() != null) {
+        if (mGoodsBean.getFlashPromotionProduct() != null && mGoodsBean.getFlashPromotionProduct().getStatus() != null) {
             // Status strings: "1" hides the flash section, and "2.1"/"2.3" show an ended message
             // with the countdown hidden. "2.2" counts down to the start, and "3" counts down to
             // the end. Any other value leaves the section as the layout left it. Switching on a
@@ -587,8 +593,8 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
      */
     @Override
     public void setProductDetails(GoodsBean goodsBean) {
-        // Everything runs inside one try. The first exception, for example from a missing brand,
-        // skips every UI update after it and is only logged. mGoodsBean must be assigned before
+        // Everything runs inside one try. The first exception skips every UI update after it and
+        // is only logged. mGoodsBean must be assigned before
         // goodsStatus and invalidateOptionsMenu, because both read it.
         try {
             STDListRequest stdListRequest = new STDListRequest();
@@ -596,12 +602,13 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
             mPresenter.getRelativeThematic(stdListRequest);
 
             mGoodsBean = goodsBean;
+            mOwnGoodsBean = goodsBean;
             mGoodsBean.setSourceType(getArguments().getInt("source_type", -1));
             goodsStatus();
 
             _mActivity.invalidateOptionsMenu();
 
-            if (goodsBean.getServiceIds().equals("")) {
+            if (TextUtils.isEmpty(goodsBean.getServiceIds())) {
                 _mActivity.findViewById(R.id.ll_services).setVisibility(View.GONE);
             } else {
                 _mActivity.findViewById(R.id.ll_services).setVisibility(View.VISIBLE);
@@ -631,10 +638,12 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
             }
 
 
-            LoadImageUtils.glideLoadImage(_mActivity, goodsBean.getPmsBrand().getLogo(), 0, mFragmentGoodsDetailsIvBrandLogo);
-            mFragmentGoodsDetailsTvBrandName.setText(goodsBean.getPmsBrand().getName());
-            mFragmentGoodsDetailsTvBrandSubTitle.setText(goodsBean.getPmsBrand().getBrandTypeStr());//品牌标签
-            mFragmentGoodsDetailsTvBrandNumber.setText(goodsBean.getPmsBrand().getProductCount() + "件商品");
+            if (goodsBean.getPmsBrand() != null) {
+                LoadImageUtils.glideLoadImage(_mActivity, goodsBean.getPmsBrand().getLogo(), 0, mFragmentGoodsDetailsIvBrandLogo);
+                mFragmentGoodsDetailsTvBrandName.setText(goodsBean.getPmsBrand().getName());
+                mFragmentGoodsDetailsTvBrandSubTitle.setText(goodsBean.getPmsBrand().getBrandTypeStr());//品牌标签
+                mFragmentGoodsDetailsTvBrandNumber.setText(goodsBean.getPmsBrand().getProductCount() + "件商品");
+            }
 
             // The thumbnail is fetched eagerly off the main thread, so a later share tap usually
             // finds it ready.
@@ -714,9 +723,9 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
             mGoodsDoubleAdapter = new GoodsDoubleAdapter(R.layout.list_item_goods_double, list);
             mFragmentGoodsDetailsSimilarRv.setAdapter(mGoodsDoubleAdapter);
         }
-        // This always runs last and sets the final visibility from isShowRecommend alone. The
-        // branch above matters here only for setting up the grid and adapter.
-        if (mGoodsBean != null && mGoodsBean.getIsShowRecommend() == 0) {
+        // This always runs last and shows the section only when items arrived and isShowRecommend
+        // is 0. The branch above matters here only for setting up the grid and adapter.
+        if (list != null && list.size() > 0 && mGoodsBean != null && mGoodsBean.getIsShowRecommend() == 0) {
             mLlSimilar.setVisibility(View.VISIBLE);
         } else {
             mLlSimilar.setVisibility(View.GONE);
@@ -751,7 +760,7 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
                         // Status "3" means a flash sale is running now, and only then is the flash
                         // id attached. For any other status the flash id is cleared to null, so
                         // the order uses the normal price.
-                        if (TextUtils.equals("3", mGoodsBean.getFlashPromotionProduct().getStatus())) { //本次正在进行抢购
+                        if (mGoodsBean.getFlashPromotionProduct() != null && TextUtils.equals("3", mGoodsBean.getFlashPromotionProduct().getStatus())) { //本次正在进行抢购
                             mAddCartRequest.setFlashId(mGoodsBean.getFlashPromotionProduct().getFlashId());
                         } else {
                             mAddCartRequest.setFlashId(null);
