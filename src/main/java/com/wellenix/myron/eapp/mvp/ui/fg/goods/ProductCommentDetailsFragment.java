@@ -269,8 +269,15 @@ public class ProductCommentDetailsFragment extends BaseMVPFragment<ProductCommen
         // The text is trimmed before the length check, so leading and trailing spaces do not count
         // toward the 100-character limit.
         String content = mFragmentCommentDetailsEt.getText().toString().trim();
+        if (content.length() == 0) {
+            showCenterTip("评论内容不能为空");
+            return;
+        }
         if (content.length() > 100) {
             showCenterTip("评论内容超出100个字符");
+            return;
+        }
+        if (commentDetails == null) {
             return;
         }
         ProductReplayBean replayRequest = new ProductReplayBean();
@@ -287,6 +294,9 @@ public class ProductCommentDetailsFragment extends BaseMVPFragment<ProductCommen
 
     @OnClick(R.id.list_item_comment_details_reply_header_tv_praise_number)
     public void praisePoint() {
+        if (commentDetails == null) {
+            return;
+        }
         BaseRequest request = new BaseRequest();
         request.setId(commentDetails.getId());
 
