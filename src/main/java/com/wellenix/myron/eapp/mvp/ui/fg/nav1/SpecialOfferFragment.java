@@ -82,9 +82,9 @@ public class SpecialOfferFragment extends BaseMVPFragment<SpecialOfferPresenter>
       mSpecialGoodsAdapter =
               new SpecialGoodsAdapter(R.layout.list_item_goods_offer, mGoodsBeans);
       mSpecialGoodsAdapter.addHeaderView(mHeaderView);
-      mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-      mAllRecyclerView.setAdapter(mSpecialGoodsAdapter);
     }
+    mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+    mAllRecyclerView.setAdapter(mSpecialGoodsAdapter);
     mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(RefreshLayout refreshLayout) {
@@ -147,7 +147,7 @@ public class SpecialOfferFragment extends BaseMVPFragment<SpecialOfferPresenter>
 
   @Override
   public void enableLoadMore(boolean loadMore) {
-    mAllSrl.setEnableLoadMore(false);
+    mAllSrl.setEnableLoadMore(loadMore);
   }
 
   @Override
