@@ -48,6 +48,7 @@ public class BrandFragment extends BaseMVPFragment<BrandPresenter> implements Br
 
     private List<SortAllKindBean> mSortAllKindBeans;
     private AllSortMenuAdapter mAllSortMenuAdapter;
+    private SortAllKindBean mChosenKind;
 
     public BrandFragment() {
     }
@@ -76,34 +77,42 @@ public class BrandFragment extends BaseMVPFragment<BrandPresenter> implements Br
             // Tapping a menu entry reloads brands for that category's id. The flag is true here
             // and false for pull-to-refresh.
             mAllSortMenuAdapter.setOperaListener(position -> {
-                mPresenter.requestRefresh(new BrandRequest(mSortAllKindBeans.get(position).getId()), true);
+                mChosenKind = mSortAllKindBeans.get(position);
+                mPresenter.requestRefresh(new BrandRequest(mChosenKind.getId()), true);
             });
-            mFragmentBrandRvMenu.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentBrandRvMenu.setAdapter(mAllSortMenuAdapter);
         }
+        mFragmentBrandRvMenu.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentBrandRvMenu.setAdapter(mAllSortMenuAdapter);
 
         if (mBrandBeans == null) mBrandBeans = new ArrayList<>();
         if (mBrandAdapter == null) {
             mBrandAdapter = new BrandAdapter(R.layout.list_item_brand, mBrandBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mBrandAdapter);
         }
-        // Pull-to-refresh and load more both send a BrandRequest with no id set.
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mBrandAdapter);
+        // Pull-to-refresh and load more both send a BrandRequest for the category last tapped, and
+        // one with no id before any tap.
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.requestRefresh(new BrandRequest(), false);
+                mPresenter.requestRefresh(buildChosenRequest(), false);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mPresenter.requestLoadMore(new BrandRequest(), false);
+                mPresenter.requestLoadMore(buildChosenRequest(), false);
             }
         });
 
         // Loading starts from the menu, with category 0. setMenu then requests brands for the
         // first entry.
         mPresenter.getBrandMenu(new ProductCateRequest(0));
+    }
+
+    private BrandRequest buildChosenRequest() {
+        BrandRequest request = new BrandRequest();
+        if (mChosenKind != null) request.setId(mChosenKind.getId());
+        return request;
     }
 
     @OnClick(R.id.fragment_brand_tv_full)
