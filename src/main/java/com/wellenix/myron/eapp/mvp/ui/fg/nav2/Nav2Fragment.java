@@ -101,6 +101,6 @@ public class Nav2Fragment extends BaseMVPFragment<Nav2Presenter> implements Nav2
 
     @Override
     public void setSearchHint(String str) {
-        mFragSortTvSearch.setHint("");
+        mFragSortTvSearch.setHint(str);
     }
 }
