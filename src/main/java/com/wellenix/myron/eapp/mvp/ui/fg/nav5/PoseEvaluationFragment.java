@@ -106,9 +106,9 @@ public class PoseEvaluationFragment extends BaseMVPFragment<PoseEvaluationPresen
             // The adapter is given mPictureBeans itself; getEvaluationStr reads that list, so
             // adapter add and remove calls must act on this same list.
             mPictureAddAdapter = new PictureAddAdapter(R.layout.list_item_picture_add, mPictureBeans);
-            // Delete mode starts on, so the first tap on any item only turns it off.
+            // Delete mode starts off, so the first tap on the add tile opens the picker.
             mPictureAddAdapter.setMaxShow(6);
-            mPictureAddAdapter.setShowDelete(true);
+            mPictureAddAdapter.setShowDelete(false);
             mPictureAddAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -124,7 +124,7 @@ public class PoseEvaluationFragment extends BaseMVPFragment<PoseEvaluationPresen
                 public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                     mPictureAddAdapter.setShowDelete(true);
                     mPictureAddAdapter.notifyDataSetChanged();
-                    return false;
+                    return true;
                 }
             });
             mPictureAddAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
