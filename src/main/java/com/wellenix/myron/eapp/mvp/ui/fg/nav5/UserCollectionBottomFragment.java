@@ -99,7 +99,7 @@ public class UserCollectionBottomFragment extends BaseMVPFragment<UserCollection
 
     @Override
     public void enableLoadMore(boolean loadMore) {
-        mAllSrl.setEnableLoadMore(true);
+        mAllSrl.setEnableLoadMore(loadMore);
     }
 
     @Override
