@@ -95,7 +95,7 @@ public class UserCollectionThematicFragment extends BaseMVPFragment<UserCollecti
 
     @Override
     public void enableLoadMore(boolean loadMore) {
-        mAllSrl.setEnableLoadMore(true);
+        mAllSrl.setEnableLoadMore(loadMore);
     }
 
     @Override
