@@ -95,6 +95,10 @@ public class UserLogisticFragment extends BaseMVPFragment<LogisticPresenter> imp
             mFragmentLogisticRv.setAdapter(mLogisticAdapter);
         } else {
             mLogisticAdapter.replaceData(response.getOrderAddressTracesList());
+            if (mFragmentLogisticRv.getAdapter() != mLogisticAdapter) {
+                mFragmentLogisticRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+                mFragmentLogisticRv.setAdapter(mLogisticAdapter);
+            }
         }
     }
 
