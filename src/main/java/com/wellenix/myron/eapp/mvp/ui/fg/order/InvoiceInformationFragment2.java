@@ -98,10 +98,10 @@ public class InvoiceInformationFragment2 extends AbstractSimpleFragment {
 
     private List<String> mInvoiceInformationList;
     /**
-     * Static, so every instance shares it and the latest getInstance call decides the title, the
-     * menu and the save path of any instance shown afterwards.
+     * Set per instance by getInstance, and decides the title, the menu and the save path of that
+     * instance.
      */
-    private static String sourceTag="";
+    private String sourceTag="";
     private boolean isChooseItem = false;
     public InvoiceInformationFragment2() {
     }
@@ -120,7 +120,7 @@ public class InvoiceInformationFragment2 extends AbstractSimpleFragment {
             bundle.putParcelable("bean", bean);
         }
         fragment.setArguments(bundle);
-        sourceTag=tag;
+        fragment.sourceTag=tag;
         return fragment;
     }
 
@@ -202,7 +202,7 @@ public class InvoiceInformationFragment2 extends AbstractSimpleFragment {
         if(mInvoiceInfoBean != null && mInvoiceInfoBean.getId()>0){
             // Runs before the setText calls below because changeTargetUi clears the company
             // fields. Reversing the order would wipe the loaded values.
-            changeTargetUi(1);
+            changeTargetUi(mInvoiceInfoBean.getTarget());
             fragmentInvoiceEtUp.setText(mInvoiceInfoBean.getName());
             fragmentInvoiceEtEmail.setText(mInvoiceInfoBean.getBillReceiverEmail());
             // Company details are prefilled only for target 1. A personal invoice fills just the
@@ -250,6 +250,9 @@ public class InvoiceInformationFragment2 extends AbstractSimpleFragment {
             R.id.fragment_invoice_tv_target_select})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.fragment_invoice_tv_target_select:
+                showBillTypePopu();
+                break;
             case R.id.fragment_invoice_tv_save: {
                 //添加发票
                 if (sourceTag.equals("invoice_add")) {
@@ -338,7 +341,9 @@ public class InvoiceInformationFragment2 extends AbstractSimpleFragment {
                                                  entity.setBundle(bundle);
                                                  RxBus.getDefault().post(entity);
                                                  pop();
-                                             }catch (Exception e){}
+                                             }catch (Exception e){
+                                                 ToastTips.showTip("发票信息获取失败");
+                                             }
                                         }
                                     }));
                         }
