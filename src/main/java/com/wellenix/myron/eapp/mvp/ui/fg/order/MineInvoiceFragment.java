@@ -48,11 +48,19 @@ public class MineInvoiceFragment extends BaseMVPFragment<InvoicePresenter> imple
 
     public static MineInvoiceFragment getInstance(String tnvoiceFragmentFlag) {
         MineInvoiceFragment invoiceFragment = new MineInvoiceFragment();
-        // tag is static, so the most recent getInstance call sets the mode for every instance. It
-        // must be non-null before the view is set up, because initEventAndData and initReyclerView
-        // call tag.equals.
+        // The flag is kept in the arguments so each instance keeps its own mode, also after the
+        // system recreates it. tag still holds the most recent flag.
+        Bundle args = new Bundle();
+        args.putString("invoice_fragment_flag", tnvoiceFragmentFlag);
+        invoiceFragment.setArguments(args);
         tag = tnvoiceFragmentFlag;
         return invoiceFragment;
+    }
+
+    private boolean isChooseMode() {
+        Bundle args = getArguments();
+        String flag = args != null ? args.getString("invoice_fragment_flag") : tag;
+        return "choose_invoice".equals(flag);
     }
 
     @Override
@@ -83,7 +91,7 @@ public class MineInvoiceFragment extends BaseMVPFragment<InvoicePresenter> imple
         });
         // The first page is requested directly, not through autoRefresh.
         mPresenter.invoiceList(new BaseRequest(), true);
-        if (tag.equals("choose_invoice")) {
+        if (isChooseMode()) {
             // In choose mode the add button is hidden, so this screen can only pick an existing
             // invoice.
             saveBtn.setVisibility(View.GONE);
@@ -93,7 +101,7 @@ public class MineInvoiceFragment extends BaseMVPFragment<InvoicePresenter> imple
 
     private void initReyclerView() {
         mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-        if (tag.equals("choose_invoice")) {
+        if (isChooseMode()) {
             // Choose mode uses the item_invoice_no_action layout. The edit and delete handlers
             // below only fire from the item_invoice layout.
             mAllRecyclerView.setAdapter(mInvoiceAdptper = new InvoiceAdatper(R.layout.item_invoice_no_action, new ArrayList<>()));
@@ -130,7 +138,7 @@ public class MineInvoiceFragment extends BaseMVPFragment<InvoicePresenter> imple
                         break;
                     case R.id.ll_parent:
                         // Tapping a row does nothing outside choose mode.
-                        if (tag.equals("choose_invoice")) {
+                        if (isChooseMode()) {
                             if (mInvoiceAdptper.getData() != null) {
                                 EventBusEntity eventBusEntity = new EventBusEntity("choose_invoice");
                                 Bundle bundle = new Bundle();
