@@ -139,9 +139,9 @@ public class SubmitOrderFragment extends BaseMVPFragment<ConfirmOrderPresenter> 
         }
         if (mConfirmOrderRvAdapter == null) {
             mConfirmOrderRvAdapter = new ConfirmOrderRvAdapter(R.layout.item_ordersubmit_rv, mCartPromotionItemListBeans);
-            mFragmentSubmitOrderRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentSubmitOrderRv.setAdapter(mConfirmOrderRvAdapter);
         }
+        mFragmentSubmitOrderRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentSubmitOrderRv.setAdapter(mConfirmOrderRvAdapter);
 
         if (mConfirmOrderRequest == null) {
             mConfirmOrderRequest = new ConfirmOrderRequest();
@@ -191,6 +191,7 @@ public class SubmitOrderFragment extends BaseMVPFragment<ConfirmOrderPresenter> 
                     ChooseCouponDialogFragment chooseCouponDialogFragment = ChooseCouponDialogFragment.getInstance(mConfirmOrderRequest.getShoppingCarIds(), mCouponBeans, choose_coupon);
                     chooseCouponDialogFragment.show(_mActivity.getSupportFragmentManager(), "coupon_dialog");
                 } catch (Exception e) {
+                    LogUtil.e(e.toString());
                 }
                 break;
             case R.id.fragment_submit_order_tv_invoice:
