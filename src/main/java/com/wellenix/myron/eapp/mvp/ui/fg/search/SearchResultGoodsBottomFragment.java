@@ -81,9 +81,11 @@ public class SearchResultGoodsBottomFragment extends BaseMVPFragment<SearchResul
         if (mGoodsBeans == null) {
             mGoodsBeans = new ArrayList<>();
         }
-        // Runs only once, so the divider decoration is never stacked a second time.
-        if (mGoodsAdapter == null) {
-            mGoodsAdapter = new GoodsAdapter(R.layout.list_item_goods, mGoodsBeans);
+        // Runs once per view, so the divider decoration is never stacked a second time.
+        if (mAllRecyclerView.getAdapter() == null) {
+            if (mGoodsAdapter == null) {
+                mGoodsAdapter = new GoodsAdapter(R.layout.list_item_goods, mGoodsBeans);
+            }
             mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
             SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity);
             builder.setHorizontalSpan(R.dimen.dp_15)
