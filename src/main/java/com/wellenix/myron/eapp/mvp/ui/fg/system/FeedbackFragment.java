@@ -91,7 +91,7 @@ public class FeedbackFragment extends BaseMVPFragment<FeedbackPresenter> impleme
             mPictureAddAdapter = new PictureAddAdapter(R.layout.list_item_picture_add, mPictureBeans);
             // At most 6 items are shown in the grid.
             mPictureAddAdapter.setMaxShow(6);
-            mPictureAddAdapter.setShowDelete(true);
+            mPictureAddAdapter.setShowDelete(false);
             mPictureAddAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // Only the close icon removes a picture. Other child views are ignored.
                 if (view.getId() == R.id.list_item_iv_picture_close) {
@@ -103,7 +103,7 @@ public class FeedbackFragment extends BaseMVPFragment<FeedbackPresenter> impleme
                 // appear.
                 mPictureAddAdapter.setShowDelete(true);
                 mPictureAddAdapter.notifyDataSetChanged();
-                return false;
+                return true;
             });
             mPictureAddAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // While delete mode is on, a tap only leaves it. The picker opens only when the
@@ -117,10 +117,10 @@ public class FeedbackFragment extends BaseMVPFragment<FeedbackPresenter> impleme
                     }
                 }
             });
-            // Four tiles per row.
-            mFragmentFeedbackRv.setLayoutManager(new GridLayoutManager(_mActivity, 4));
-            mFragmentFeedbackRv.setAdapter(mPictureAddAdapter);
         }
+        // Four tiles per row.
+        mFragmentFeedbackRv.setLayoutManager(new GridLayoutManager(_mActivity, 4));
+        mFragmentFeedbackRv.setAdapter(mPictureAddAdapter);
     }
 
     private void takePhoto() {
