@@ -122,7 +122,7 @@ public class ServiceFragment extends BaseMVPFragment<ServicePresenter> implement
         switch (view.getId()) {
             case R.id.fragment_service_customer:
                 // A number that contains the "暂无" placeholder text counts as having no hotline.
-                if (tel == null || tel.contains("暂无")) {
+                if (tel == null || tel.isEmpty() || tel.contains("暂无")) {
                     ToastTips.showTip("暂无服务热线，请联系在线客服。");
                     return;
                 }
