@@ -91,18 +91,26 @@ public class AddressManagerFragment extends BaseMVPFragment<UserAddressPresenter
                             mPresenter.updateAddress(addressRequest);
                             break;
                         case R.id.list_item_address_manager_tv_delete:
-                            // The row is deleted only after confirm(), and position is the one
-                            // captured at click time.
+                            // The row is deleted only after confirm(), and its current position is
+                            // looked up again by id at that time.
+                            final AddressBean deleteBean = mAddressBeans.get(position);
                             ChooseDialogFragment.getInstance(null, null)
                                     .setTitle("提示").setMessage("是否要删除该地址？")
                                     .setChooseListener(new ChooseDialogFragment.ChooseClickListener() {
                                         @Override
                                         public void confirm() {
                                             UserAddressRequest request = new UserAddressRequest();
-                                            request.setId(mAddressBeans.get(position).getId());
+                                            request.setId(deleteBean.getId());
+                                            int current = -1;
+                                            for (int i = 0; i < mAddressBeans.size(); i++){
+                                                if (mAddressBeans.get(i).getId() == deleteBean.getId()){
+                                                    current = i;
+                                                    break;
+                                                }
+                                            }
                                             // The position is passed on so operaResult can remove
-                                            // just that row without reloading.
-                                            mPresenter.deleteAddress(request, position);
+                                            // just that row without reloading, or reload if it is gone.
+                                            mPresenter.deleteAddress(request, current);
                                         }
 
                                         @Override
@@ -119,10 +127,10 @@ public class AddressManagerFragment extends BaseMVPFragment<UserAddressPresenter
                     }
                 }
             });
-            mFragmentAddressManagerRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentAddressManagerRv.setAdapter(mAddressAdapter);
-            mAddressAdapter.setEmptyView(R.layout.layout_empty, mFragmentAddressManagerRv);
         }
+        mFragmentAddressManagerRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentAddressManagerRv.setAdapter(mAddressAdapter);
+        mAddressAdapter.setEmptyView(R.layout.layout_empty, mFragmentAddressManagerRv);
 
         // The listener is set before autoRefresh so that the first refresh reaches the presenter.
         mFragmentAddressManagerSrl.setOnRefreshListener(new OnRefreshListener() {
