@@ -166,6 +166,7 @@ public class UserOrderDetailsFragment extends BaseMVPFragment<OrderDetailsPresen
     private OrderProductAdapter mOrderProductAdapter;
     private OrderRequest mOrderRequest;
     private Disposable mDisposable;
+    private Disposable mPayDisposable;
     /**
      * Comma-joined item order ids, filled only when a status 0 order is shown.
      */
@@ -489,6 +490,7 @@ public class UserOrderDetailsFragment extends BaseMVPFragment<OrderDetailsPresen
         // CompositeDisposable.remove also disposes, stopping the previous countdown before this
         // load may start a new one.
         if (mDisposable!=null)mCompositeDisposable.remove(mDisposable);
+        if (mPayDisposable!=null)mCompositeDisposable.remove(mPayDisposable);
         this.mOrderDetailsBean = orderDetailsBean;
         //设置订单状态和编号
         mOrderRequest.setStatus(orderDetailsBean.getStatus());
@@ -532,7 +534,7 @@ public class UserOrderDetailsFragment extends BaseMVPFragment<OrderDetailsPresen
                         final long remainTime = orderDetailsBean.getRemainingTime();
                         if (remainTime>0){
                             mFragmentOrderDetailsBottomPaymentPay.setBackgroundResource(R.drawable.shape_home_rdp2_cfe0000);
-                            Flowable.interval(0, 1, TimeUnit.SECONDS)
+                            mPayDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                                     .onBackpressureLatest()
                                     .subscribeOn(Schedulers.io())    //请求在新的线程中执行
                                     .observeOn(AndroidSchedulers.mainThread()) //请求完成后在主线程更显UI
@@ -560,6 +562,7 @@ public class UserOrderDetailsFragment extends BaseMVPFragment<OrderDetailsPresen
                                             }
                                         }
                                     });
+                            mCompositeDisposable.add(mPayDisposable);
                         }else {
                             // With no time left, the button is greyed out and relabelled.
                             mFragmentOrderDetailsBottomPaymentPay.setTextColor(Color.parseColor("#666666"));
