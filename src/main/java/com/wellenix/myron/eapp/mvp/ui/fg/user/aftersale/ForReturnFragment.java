@@ -162,7 +162,7 @@ public class ForReturnFragment extends BaseMVPFragment<ForReturnPresenter>
                 // is redrawn.
                 mPictureAddAdapter.setShowDelete(true);
                 mPictureAddAdapter.notifyDataSetChanged();
-                return false;
+                return true;
             }
         });
         mPictureAddAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
