@@ -125,10 +125,11 @@ public class NoteDetailsFragment extends BaseMVPFragment<NoteDetailsPresenter> i
         // considered for that status.
         if (saleBean.getStatus().equals("1")) {
             // With no express number the bottom delivery bar is shown instead of the number line.
-            // This method never hides the bar again.
+            // With a number the bar is hidden.
             if (saleBean.getExpressNumber() != null) {//快递单不为空
                 builder.append("\n退回快递单号   ").append(getString(R.string.a_chinese_width)).append(saleBean.getExpressNumber())
                         .setForegroundColor(ContextCompat.getColor(_mActivity, R.color.color_333333));
+                bottomActionDelivery.setVisibility(View.GONE);
             } else {
                 bottomActionDelivery.setVisibility(View.VISIBLE);
             }
@@ -178,7 +179,8 @@ public class NoteDetailsFragment extends BaseMVPFragment<NoteDetailsPresenter> i
         } else {
             mFragmentModeMessage.setVisibility(View.VISIBLE);
             mVBg.setVisibility(View.VISIBLE);
-            // This branch only sets the text. It does not set the message view's own visibility.
+            // This branch shows the message view and sets its text.
+            mFragmentNoteDetailsNotesTvMessage.setVisibility(View.VISIBLE);
             mFragmentNoteDetailsNotesTvMessage.setText(saleBean.getHandleNote());
         }
 
