@@ -28,16 +28,20 @@ public class FileUtils {
     }
 
     /**
-     * 图片以 jpeg 保存到 SD 卡, 返回文件路径
+     * 图片以 jpeg 保存到 SD 卡, 返回文件路径, 保存失败返回 null
      */
     public static String saveToSD(Bitmap bitmap) {
         File dir = new File(Environment.getExternalStorageDirectory(), "eapp");
         dir.mkdirs();
         File file = new File(dir, System.currentTimeMillis() + ".jpeg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file.getAbsolutePath();
     }

@@ -42,6 +42,9 @@ public class JShareUtils {
             // The screenshot must be on storage before the upload, because the request body is
             // read from the saved file; this only runs after write permission is granted.
             String filePath = FileUtils.saveToSD(FileUtils.activityShot(activity));
+            if (filePath == null) {
+              return;
+            }
             MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", "file.jpeg",
                     RequestBody.create(MediaType.get("image/jpeg"), new File(filePath)));
