@@ -59,6 +59,7 @@ public class MyChooseView extends LinearLayout {
     textView.setText(text);
 
     boolean check = typedArray.getBoolean(1, false);
+    typedArray.recycle();
     setCheck(check);
   }
 
