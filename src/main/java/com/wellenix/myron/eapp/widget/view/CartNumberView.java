@@ -37,6 +37,7 @@ public class CartNumberView extends LinearLayout {
 
   public CartNumberView(Context context) {
     super(context, null);
+    initView(context);
   }
 
   public CartNumberView(Context context, @Nullable AttributeSet attrs) {
@@ -92,7 +93,7 @@ public class CartNumberView extends LinearLayout {
             }
             checkNumber(number);
           } catch (Exception ex) {
-
+            Toast.makeText(mContext, "请输入正确的数字", Toast.LENGTH_SHORT).show();
           }
           return false;
         }
