@@ -37,6 +37,7 @@ public class SpikeView extends LinearLayout {
 
   public SpikeView(Context context) {
     super(context, null);
+    init(context);
   }
 
   public SpikeView(Context context, @Nullable AttributeSet attrs) {
@@ -90,7 +91,14 @@ public class SpikeView extends LinearLayout {
 
   public void continueCountDown() {
     mPause = false;
+    mTotalNumber = mHourNumber * 60 * 60 + mMinuteNumber * 60 + mSecondNumber;
     addTimingTask();
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    closeCountDown();
+    super.onDetachedFromWindow();
   }
 
   public void pauseCountDown() {
@@ -110,6 +118,7 @@ public class SpikeView extends LinearLayout {
     .subscribeOn(Schedulers.io())
     .observeOn(AndroidSchedulers.mainThread())
     .filter(aLong -> aLong <= mTotalNumber)
+    .take(mTotalNumber + 1L)
     .subscribe(new Consumer<Long>() {
       @Override
       public void accept(Long aLong) {
@@ -120,6 +129,9 @@ public class SpikeView extends LinearLayout {
           int second=remainingTime % 60;
           int minute=(remainingTime / 60) % 60;
           int hour=remainingTime / 3600;
+          mHourNumber = hour;
+          mMinuteNumber = minute;
+          mSecondNumber = second;
           showUINumber(hour,minute,second);
       }
     }));
