@@ -37,6 +37,7 @@ public class SpikeView2 extends LinearLayout {
 
   public SpikeView2(Context context) {
     super(context, null);
+    init(context);
   }
 
   public SpikeView2(Context context, @Nullable AttributeSet attrs) {
@@ -90,7 +91,7 @@ public class SpikeView2 extends LinearLayout {
 
   public void continueCountDown() {
     mPause = false;
-    addTimingTask();
+    beginCountDown(mHourNumber, mMinuteNumber, mSecondNumber);
   }
 
   public void pauseCountDown() {
@@ -109,6 +110,7 @@ public class SpikeView2 extends LinearLayout {
     .onBackpressureLatest()
     .subscribeOn(Schedulers.io())
     .observeOn(AndroidSchedulers.mainThread())
+    .takeWhile(aLong -> aLong <= mTotalNumber)
     .filter(aLong -> aLong <= mTotalNumber)
     .subscribe(new Consumer<Long>() {
       @Override
@@ -120,6 +122,9 @@ public class SpikeView2 extends LinearLayout {
           int second=remainingTime % 60;
           int minute=(remainingTime / 60) % 60;
           int hour=remainingTime / 3600;
+          mHourNumber = hour;
+          mMinuteNumber = minute;
+          mSecondNumber = second;
           showUINumber(hour,minute,second);
       }
     }));
