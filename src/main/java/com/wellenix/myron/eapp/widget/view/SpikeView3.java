@@ -35,8 +35,11 @@ public class SpikeView3 extends LinearLayout {
 
   private boolean mPause;
 
+  private boolean mDetachedWhileRunning;
+
   public SpikeView3(Context context) {
     super(context, null);
+    init(context);
   }
 
   public SpikeView3(Context context, @Nullable AttributeSet attrs) {
@@ -90,7 +93,24 @@ public class SpikeView3 extends LinearLayout {
 
   public void continueCountDown() {
     mPause = false;
+    mTotalNumber = mHourNumber * 3600 + mMinuteNumber * 60 + mSecondNumber;
     addTimingTask();
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    mDetachedWhileRunning = mCompositeDisposable != null && mCompositeDisposable.size() > 0 && !mPause;
+    closeCountDown();
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (mDetachedWhileRunning) {
+      mDetachedWhileRunning = false;
+      continueCountDown();
+    }
   }
 
   public void pauseCountDown() {
@@ -110,6 +130,7 @@ public class SpikeView3 extends LinearLayout {
     .subscribeOn(Schedulers.io())
     .observeOn(AndroidSchedulers.mainThread())
     .filter(aLong -> aLong <= mTotalNumber)
+    .take(mTotalNumber + 1)
     .subscribe(new Consumer<Long>() {
       @Override
       public void accept(Long aLong) {
@@ -120,6 +141,9 @@ public class SpikeView3 extends LinearLayout {
           int second=remainingTime % 60;
           int minute=(remainingTime / 60) % 60;
           int hour=remainingTime / 3600;
+          mHourNumber = hour;
+          mMinuteNumber = minute;
+          mSecondNumber = second;
           showUINumber(hour,minute,second);
       }
     }));
