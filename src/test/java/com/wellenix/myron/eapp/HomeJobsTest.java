@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wellenix.myron.eapp.core.bean.vo.BannerBean;
@@ -31,6 +32,8 @@ import com.wellenix.myron.eapp.mvp.ui.act.sort.BrandDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.sort.SortActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.thematic.ThematicDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserCouponActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.cart.CartFragmentNew;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav1.Nav1Fragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.Test;
@@ -132,6 +135,15 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("粉丝推荐", started(main, FansRecommendActivity.class).getStringExtra("title"));
         JumpUtils.jumpToActivityFromType(main, new Gson().fromJson("{name:'特价',skipType:'1',skipId:'6'}", HomeMenuBean.class));
         assertEquals("特价", started(main, SpecialOfferActivity.class).getStringExtra("title"));
+
+        login();
+        JumpUtils.jumpToActivityFromTypeBanner(main, banner(2, 5, ""));
+        idle();
+        assertEquals(3, ((CommonTabLayout) main.findViewById(R.id.ctl_main_menu)).getCurrentTab());
+        for (Fragment f : fragments(main)) {
+            if (f instanceof CartFragmentNew) assertFalse(f.isHidden());
+            if (f instanceof Nav1Fragment) assertTrue(f.isHidden());
+        }
     }
 
     @Test

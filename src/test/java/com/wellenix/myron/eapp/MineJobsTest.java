@@ -39,6 +39,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -105,6 +106,21 @@ public class MineJobsTest extends AppTestBase {
     private static void pickRegion() {
         Dialog picker = ShadowDialog.getLatestDialog();
         click(findText(picker.getWindow().getDecorView(), "确定"));
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findText(View view, String text) {
@@ -547,6 +563,14 @@ public class MineJobsTest extends AppTestBase {
         click(row(rv, 0, R.id.list_item_edit));
         assertEquals("编辑发票信息", text(invoices, R.id.toolbar_title));
         assertEquals("张三", text(invoices, R.id.fragment_invoice_et_up));
+        assertEquals("个人", text(invoices, R.id.fragment_invoice_tv_target_select));
+        assertEquals(View.GONE, invoices.findViewById(R.id.tv_company_duty).getVisibility());
+        click(invoices.findViewById(R.id.fragment_invoice_tv_target_select));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        wheel(picker).setValue(1);
+        click(findText(picker, "确定"));
+        assertEquals("企业", text(invoices, R.id.fragment_invoice_tv_target_select));
+        assertEquals(View.VISIBLE, invoices.findViewById(R.id.tv_company_duty).getVisibility());
         type(invoices, R.id.fragment_invoice_et_up, "某某公司");
         type(invoices, R.id.fragment_invoice_et_tax_number, "91310000MA1234567X");
         saveInvoice(invoices);

@@ -360,9 +360,11 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("SF123456789", returnDetails(applyId).getExpressNumber());
 
         JumpUtils.jumpToNoteDetailsActivity(RuntimeEnvironment.getApplication(), applyId);
-        String msg = text(open(jumped()), R.id.fragment_note_details_tv_msg);
+        Activity details = open(jumped());
+        String msg = text(details, R.id.fragment_note_details_tv_msg);
         assertTrue(msg.contains("SF123456789"));
         assertTrue(msg.contains("顺丰速运"));
+        assertEquals(View.GONE, details.findViewById(R.id.bottom_action_delivery).getVisibility());
     }
 
     @Test
@@ -524,12 +526,11 @@ public class OrderJobsTest extends AppTestBase {
         return row(activity, status, position).findViewById(id);
     }
 
-    /** Taps the add tile (the first tap leaves delete mode) and answers the gallery with one picture. */
+    /** Taps the add tile and answers the gallery with one picture. */
     private static void pickPicture(Activity activity, RecyclerView pictures) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int add = pictures.getAdapter().getItemCount() - 1;
-        if (((PictureAddAdapter) pictures.getAdapter()).isShowDelete()) click(pictures.findViewHolderForAdapterPosition(add).itemView);
         click(pictures.findViewHolderForAdapterPosition(add).itemView);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, request.intent.getAction());

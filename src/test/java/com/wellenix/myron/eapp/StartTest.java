@@ -3,6 +3,7 @@ package com.wellenix.myron.eapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.wellenix.myron.eapp.mvp.ui.act.GuideActivity;
@@ -12,6 +13,7 @@ import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
 import com.qiyukf.unicorn.api.Unicorn;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -40,6 +42,10 @@ public class StartTest extends AppTestBase {
     @Test
     public void J02_laterLaunchOpensMainWithItsTabsAndHome() {
         dataManager().saveKeyValue(1, "first", false);
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        idleFor(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
         Activity splash = start(SplashActivity.class, null);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idleFor(1000);
@@ -50,6 +56,10 @@ public class StartTest extends AppTestBase {
         assertEquals("我的", tabs.getTitleView(4).getText().toString());
         RecyclerView goods = main.findViewById(R.id.frag_nav1_rv);
         assertTrue(goods.getAdapter().getItemCount() > 0);
+
+        click((View) tabs.getTitleView(3).getParent().getParent());
+        assertTrue(next(main) instanceof AccountActivity);
+        assertEquals(0, tabs.getCurrentTab());
     }
 
     @Test

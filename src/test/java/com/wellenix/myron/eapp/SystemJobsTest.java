@@ -361,7 +361,7 @@ public class SystemJobsTest extends AppTestBase {
         return shadowOf((WebView) web.findViewById(R.id.frag_web)).getLastLoadedUrl();
     }
 
-    /** Taps the add tile (twice when the first tap only hides the delete marks) and answers the gallery with one picture. */
+    /** Taps the add tile and answers the gallery with one picture. */
     private static void addPicture(Activity feedback) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -372,10 +372,6 @@ public class SystemJobsTest extends AppTestBase {
         }
         click(TopicJobsTest.row(pictures, last));
         ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
-        if (pick == null) {
-            click(TopicJobsTest.row(pictures, last));
-            pick = shadowOf(feedback).getNextStartedActivityForResult();
-        }
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpeg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
