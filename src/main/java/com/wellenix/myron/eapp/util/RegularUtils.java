@@ -3,7 +3,7 @@ package com.wellenix.myron.eapp.util;
 import java.util.regex.Pattern;
 
 /**
- * isMobileNo / isPostCode / email 在格式不正确时返回 true; isCharacters 在格式正确时返回 true
+ * isNotMobileNo / isNotPostCode / isNotEmail 在格式不正确时返回 true; isCharacters 在格式正确时返回 true
  */
 public class RegularUtils {
 
@@ -15,21 +15,21 @@ public class RegularUtils {
     /**
      * 手机号格式不正确返回 true
      */
-    public static boolean isMobileNo(String mobile) {
+    public static boolean isNotMobileNo(String mobile) {
         return mobile == null || !Pattern.matches(MOBILE, mobile);
     }
 
     /**
      * 邮编格式不正确返回 true
      */
-    public static boolean isPostCode(String postCode) {
+    public static boolean isNotPostCode(String postCode) {
         return postCode == null || !Pattern.matches(POST_CODE, postCode);
     }
 
     /**
      * 邮箱格式不正确返回 true
      */
-    public static boolean email(String email) {
+    public static boolean isNotEmail(String email) {
         return email == null || !Pattern.matches(EMAIL, email);
     }
 

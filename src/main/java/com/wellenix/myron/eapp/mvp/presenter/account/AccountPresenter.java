@@ -39,7 +39,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View>
      */
     @Override
     public void sendCode(AccountRequest request) {
-        if (RegularUtils.isMobileNo(request.getPhone())) {
+        if (RegularUtils.isNotMobileNo(request.getPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
@@ -65,7 +65,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View>
      */
     @Override
     public void register(AccountRequest request) {
-        if (RegularUtils.isMobileNo(request.getPhone())) {
+        if (RegularUtils.isNotMobileNo(request.getPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
@@ -122,7 +122,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View>
      */
     @Override
     public void resetPassword(AccountRequest request) {
-        if (RegularUtils.isMobileNo(request.getPhone())) {
+        if (RegularUtils.isNotMobileNo(request.getPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
@@ -164,7 +164,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View>
     public void updatePhone(AccountRequest request) {
         // This check reads getNewPhone rather than getPhone, while the whole request body is still
         // sent.
-        if (RegularUtils.isMobileNo(request.getNewPhone())) {
+        if (RegularUtils.isNotMobileNo(request.getNewPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
@@ -186,7 +186,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View>
      */
     @Override
     public void checkCode(AccountRequest request) {
-        if (RegularUtils.isMobileNo(request.getPhone())) {
+        if (RegularUtils.isNotMobileNo(request.getPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }

@@ -28,11 +28,11 @@ public class UserAddressPresenter extends BasePresenter<UserAddressContract.View
      */
     @Override
     public void addAddress(UserAddressRequest request) {
-        if (RegularUtils.isMobileNo(request.getPhoneNumber())) {
+        if (RegularUtils.isNotMobileNo(request.getPhoneNumber())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
-        if (RegularUtils.isPostCode(request.getPostCode())) {
+        if (RegularUtils.isNotPostCode(request.getPostCode())) {
             mView.showErrorMsg("请输入正确的邮编");
             return;
         }
@@ -52,11 +52,11 @@ public class UserAddressPresenter extends BasePresenter<UserAddressContract.View
      */
     @Override
     public void updateAddress(UserAddressRequest request) {
-        if (RegularUtils.isMobileNo(request.getPhoneNumber())) {
+        if (RegularUtils.isNotMobileNo(request.getPhoneNumber())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
-        if (RegularUtils.isPostCode(request.getPostCode())) {
+        if (RegularUtils.isNotPostCode(request.getPostCode())) {
             mView.showErrorMsg("请输入正确的邮编");
             return;
         }

@@ -253,7 +253,7 @@ public class UpdatePhoneFragment extends BaseMVPFragment<AccountPresenter> imple
                     request.setScenario("unbind");
                 }
                 else request.setScenario("bind");
-                if (RegularUtils.isMobileNo(tel))
+                if (RegularUtils.isNotMobileNo(tel))
                 {
                     ToastTips.showTip("手机号不正确");
                     return;

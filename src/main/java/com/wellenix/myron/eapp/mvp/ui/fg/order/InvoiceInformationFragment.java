@@ -205,12 +205,12 @@ public class InvoiceInformationFragment extends AbstractSimpleFragment {
                     String tel = mFragmentInvoiceEtTel.getTextEx().trim();
                     String email = mFragmentInvoiceEtEmail.getTextEx().trim();
                     String content = "服装";
-                    if (RegularUtils.isMobileNo(tel)) {
+                    if (RegularUtils.isNotMobileNo(tel)) {
                         ToastTips.showTip("请输入正确的手机号");
                         return;
                     }
 
-                    if (RegularUtils.email(email)) {
+                    if (RegularUtils.isNotEmail(email)) {
                         ToastTips.showTip("请输入正确的邮箱地址");
                         return;
                     }
