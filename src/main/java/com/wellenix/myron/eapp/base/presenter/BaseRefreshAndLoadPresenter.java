@@ -14,7 +14,7 @@ public abstract class BaseRefreshAndLoadPresenter<K, T extends BaseRefreshAndLoa
     protected int mLastPage = 1;
 
     // 是否还有更多数据标记
-    protected boolean mLoadEnd = false;
+    protected boolean mHasMore = false;
 
     protected int mPageSize = 10; //每页的条数
 
@@ -24,10 +24,10 @@ public abstract class BaseRefreshAndLoadPresenter<K, T extends BaseRefreshAndLoa
      * @param request 分页请求
      */
     protected final void requestRefresh(BaseRequest request) {
-        // Only resets paging state: page 1, more data allowed.
+        // Only resets paging state: page 1, and no more-data mark until a result arrives.
         mOperaStatus = 1;
         mCurrentPage = 1;
-        mLoadEnd = false;
+        mHasMore = false;
     }
 
     /**
@@ -65,8 +65,8 @@ public abstract class BaseRefreshAndLoadPresenter<K, T extends BaseRefreshAndLoa
     }
 
     /**
-     * Despite its name, mLoadEnd means "more data may follow". With mPageSize 10, 7 items set it
-     * false and 10 items set it true. A null list also leaves it true.
+     * mHasMore says whether more data may follow. With mPageSize 10, 7 items set it false and 10
+     * items set it true. A null list also leaves it true.
      */
     protected void handlerResult(boolean result, List<K> vos) {
 
@@ -89,8 +89,8 @@ public abstract class BaseRefreshAndLoadPresenter<K, T extends BaseRefreshAndLoa
         }
 
         // 是否含有加载更多参数
-        mLoadEnd = !(vos != null && vos.size() < mPageSize);
-        mView.enableLoadMore(mLoadEnd);
+        mHasMore = !(vos != null && vos.size() < mPageSize);
+        mView.enableLoadMore(mHasMore);
 
         // 存储页面
         savePage(result);
@@ -114,8 +114,8 @@ public abstract class BaseRefreshAndLoadPresenter<K, T extends BaseRefreshAndLoa
             }
         }
         // The caller decides the end here; loadOver true turns load more off.
-        mLoadEnd = !loadOver;
-        mView.enableLoadMore(mLoadEnd);
+        mHasMore = !loadOver;
+        mView.enableLoadMore(mHasMore);
         // 存储页面
         savePage(result);
     }
