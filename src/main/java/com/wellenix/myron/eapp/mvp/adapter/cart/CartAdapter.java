@@ -154,7 +154,7 @@ public class CartAdapter extends BaseQuickAdapter<CartGoodsBean, BaseViewHolder>
                     // leaves it true.
                     for (CartGoodsBean  bean:goodsBeans) {
 
-                        if (bean.isChoose()!=true){
+                        if (!bean.isChoose()){
                             shopAllChooses=false;
                             break;
                         }

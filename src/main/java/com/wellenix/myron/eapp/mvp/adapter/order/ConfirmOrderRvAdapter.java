@@ -31,7 +31,6 @@ public class ConfirmOrderRvAdapter extends BaseQuickAdapter<SubmitShopEntity, Ba
         RecyclerView rvDetails = helper.getView(R.id.rv_pics);
 
         rvDetails.setFocusable(false);
-        rvDetails.setFocusable(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         SuperTextView stShopInfo = helper.getView(R.id.shopInfo);
         stShopInfo.getLeftTextView().setText(item.getShopName());

@@ -39,11 +39,11 @@ public class BrandPresenter
         super.requestRefresh(request, loadMore);
         // Callers must pass a BrandRequest; any other BaseRequest subtype throws
         // ClassCastException.
-        BrandRequest Request = ((BrandRequest) request);
-        if (Request.getId() == 0) {
-            getBrandList(Request, loadMore);
+        BrandRequest brandRequest = (BrandRequest) request;
+        if (brandRequest.getId() == 0) {
+            getBrandList(brandRequest, loadMore);
         } else {
-            getBrandListByID(Request, loadMore);
+            getBrandListByID(brandRequest, loadMore);
         }
     }
 

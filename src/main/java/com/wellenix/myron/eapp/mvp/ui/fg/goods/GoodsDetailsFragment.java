@@ -594,8 +594,8 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
     @Override
     public void setProductDetails(GoodsBean goodsBean) {
         // Everything runs inside one try. The first exception skips every UI update after it and
-        // is only logged. mGoodsBean must be assigned before
-        // goodsStatus and invalidateOptionsMenu, because both read it.
+        // is only logged. mGoodsBean must be assigned before goodsStatus and
+        // invalidateOptionsMenu, because both read it.
         try {
             STDListRequest stdListRequest = new STDListRequest();
             stdListRequest.setCategoryId(goodsBean.getProductCategoryId());

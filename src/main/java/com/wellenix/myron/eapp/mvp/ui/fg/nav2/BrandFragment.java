@@ -129,7 +129,7 @@ public class BrandFragment extends BaseMVPFragment<BrandPresenter> implements Br
     @Override
     public void setMenu(List<SortAllKindBean> data) {
         // A null list leaves the menu as it is. An empty list clears it and requests no brands.
-        if (data == null? true : false) return;
+        if (data == null) return;
         if (data.size() > 0) {
             // The first category is marked chosen, and its brands are requested before the menu is
             // shown.
