@@ -59,10 +59,8 @@ public class PreferredRecommendationAdapter extends BaseQuickAdapter<PreferredRe
         // becomes 1.
         int dimensionPixelSize = (int) mContext.getResources().getDimension(R.dimen.dp_p5);
         int color = ContextCompat.getColor(mContext, R.color.ysf_grey_e4e4e4);
-        if (!(rv.getTag() instanceof SimpleDividerDecoration)) {
-            SimpleDividerDecoration decoration = new SimpleDividerDecoration(mContext, 1, dimensionPixelSize, color);
-            rv.addItemDecoration(decoration);
-            rv.setTag(decoration);
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(new SimpleDividerDecoration(mContext, 1, dimensionPixelSize, color));
         }
         rv.setAdapter(preferredRecommendationAdapter);
 

@@ -34,12 +34,10 @@ public class SearchAssociationalPresenter
 
     DataManager mDataManager;
     PublishSubject<SearchRequest> mPublishSubject;
-    private final int mFirstPage;
 
     @Inject
     SearchAssociationalPresenter(DataManager dataManager) {
         mDataManager = dataManager;
-        mFirstPage = mCurrentPage;
         // The subject is created and subscribed in the constructor, so thinkSearch works as soon
         // as the presenter exists.
         mPublishSubject = PublishSubject.create();
@@ -126,7 +124,7 @@ public class SearchAssociationalPresenter
     public void thinkSearch(SearchRequest searchRequest) {
         // A new term restarts paging at the first page, and the paging state is stamped before
         // debouncing.
-        mCurrentPage = mFirstPage;
+        mCurrentPage = 1;
         searchRequest.setPageSize(mPageSize);
         searchRequest.setPageNum(mCurrentPage);
         mPublishSubject.onNext(searchRequest);
