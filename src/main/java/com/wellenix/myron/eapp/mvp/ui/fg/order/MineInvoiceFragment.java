@@ -58,9 +58,7 @@ public class MineInvoiceFragment extends BaseMVPFragment<InvoicePresenter> imple
     }
 
     private boolean isChooseMode() {
-        Bundle args = getArguments();
-        String flag = args != null ? args.getString("invoice_fragment_flag") : tag;
-        return "choose_invoice".equals(flag);
+        return getArguments() != null && "choose_invoice".equals(getArguments().getString("invoice_fragment_flag"));
     }
 
     @Override
