@@ -157,6 +157,13 @@ public abstract class AppTestBase {
         return found;
     }
 
+    /** Destroys the fragment's view and builds a new one while the fragment stays, as a host that detaches and attaches it does. */
+    protected static void rebuildView(Fragment fragment) {
+        fragment.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getFragmentManager().beginTransaction().attach(fragment).commitNow();
+        idle();
+    }
+
     private static void collect(List<Fragment> fragments, List<Fragment> found) {
         for (Fragment f : fragments) {
             found.add(f);

@@ -163,12 +163,20 @@ public class GoodsJobsTest extends AppTestBase {
 
     @Test
     public void J26_parametersDialogShowsServerSheet() {
-        View params = dialog(openGoods(1), R.id.fragment_goods_details_tv_params, "product_dialog");
+        FragmentActivity goods = openGoods(1);
+        View params = dialog(goods, R.id.fragment_goods_details_tv_params, "product_dialog");
         RecyclerView rows = params.findViewById(R.id.dialog_product_param_rv);
         assertEquals(2, rows.getAdapter().getItemCount());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         assertEquals("基本信息", ((TextView) rows.getChildAt(0).findViewById(R.id.dialog_list_item_name)).getText().toString());
+
+        android.support.v4.app.DialogFragment sheet = (android.support.v4.app.DialogFragment) goods.getSupportFragmentManager().findFragmentByTag("product_dialog");
+        sheet.dismiss();
+        idle();
+        sheet.show(goods.getSupportFragmentManager(), "product_dialog");
+        idle();
+        assertEquals(2, ((RecyclerView) sheet.getView().findViewById(R.id.dialog_product_param_rv)).getAdapter().getItemCount());
     }
 
     @Test
@@ -293,6 +301,8 @@ public class GoodsJobsTest extends AppTestBase {
                 assertEquals("尺码偏大一点。", content.getText().toString());
             }
         }
+        for (Fragment f : fragments(comments))
+            if (f instanceof GoodsCommentBottomFragment && f.getArguments().getInt("status") == 0) rebuildView(f);
         assertEquals(counts[0], commentTab(comments, 0).getAdapter().getItemCount());
     }
 
@@ -350,6 +360,8 @@ public class GoodsJobsTest extends AppTestBase {
         click(details.findViewById(R.id.list_item_comment_details_reply_header_tv_report));
         assertEquals("举报成功", lastToast());
         assertEquals(reports + 2, serverComment(id).getReportNum());
+        TextView replies = row(commentTab(openComments(7), 0), 0).findViewById(R.id.list_item_goods_comment_tv_comment_number);
+        assertEquals(String.valueOf(serverComment(id).getReplayCount()), replies.getText().toString());
 
         SpecialBean topic = new SpecialBean();
         topic.setId(1);

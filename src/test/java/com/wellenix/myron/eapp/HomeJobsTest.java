@@ -34,6 +34,7 @@ import com.wellenix.myron.eapp.mvp.ui.act.thematic.ThematicDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserCouponActivity;
 import com.wellenix.myron.eapp.mvp.ui.fg.cart.CartFragmentNew;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav1.Nav1Fragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav1.PreferredRecommendationFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.Test;
@@ -186,6 +187,9 @@ public class HomeJobsTest extends AppTestBase {
         View soldOut = row(ended, 1);
         assertEquals("被抢光了", textIn(soldOut, R.id.list_item_spike_tv_progress));
         assertEquals(100, ((ProgressBar) soldOut.findViewById(R.id.list_item_spike_progress_bar)).getProgress());
+
+        rebuildView(((FragmentPagerAdapter) pager.getAdapter()).getItem(0));
+        assertEquals(ended.getAdapter().getItemCount(), session(pager, 0).getAdapter().getItemCount());
     }
 
     @Test
@@ -263,6 +267,9 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("商务精选", text(category, R.id.toolbar_title));
         assertEquals(Arrays.asList("商务免烫衬衫", "羊毛西装外套", "修身西裤", "真丝领带"),
                 shown((RecyclerView) category.findViewById(R.id.all_recycler_view), 0, R.id.list_item_goods_tv_name));
+
+        for (Fragment f : fragments(all)) if (f instanceof PreferredRecommendationFragment) rebuildView(f);
+        assertEquals(3, ((RecyclerView) all.findViewById(R.id.all_recycler_view)).getAdapter().getItemCount());
     }
 
     @Test

@@ -317,6 +317,9 @@ public class MineJobsTest extends AppTestBase {
                 assertTrue(expected > 0);
             }
         }
+        int unused = rows(list(page(coupons, 0)));
+        rebuildView(page(coupons, 0));
+        assertEquals(unused, rows(list(page(coupons, 0))));
         assertEquals("领券中心", text(coupons, R.id.fragment_all_tv));
         Activity web = open(coupons, R.id.fragment_all_tv);
         assertTrue(web instanceof WebActivity);
@@ -383,6 +386,8 @@ public class MineJobsTest extends AppTestBase {
         int total = dataManager().showHistory(new BaseRequest().getJsonBody()).blockingFirst().getData().size();
         assertTrue(total >= 2);
         Fragment page = fragment(footer, UserFooterFragment.class, 0);
+        assertEquals(total, rows(list(page)));
+        rebuildView(page);
         assertEquals(total, rows(list(page)));
 
         shadowOf(footer).clickMenuItem(R.id.menu_cart_edit);
@@ -481,6 +486,8 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(followed - 1, brands().size());
         assertEquals("+ 关注", label(brands, 0));
         assertEquals(0, brand.getFoucsStatus());
+        rebuildView(page(focus, 1));
+        assertEquals(followed - 1, rows(list(page(focus, 1))));
     }
 
     @Test
@@ -597,7 +604,15 @@ public class MineJobsTest extends AppTestBase {
         UserInvitedResponse ranking = dataManager().inviteRanking(new BaseRequest().getJsonBody()).blockingFirst().getData();
         assertEquals(ranking.getInvitationNum() + "人", text(invite, R.id.fragment_user_invited_gift_tv_number));
         assertEquals(ranking.getSumInvitationPolite() + "元", text(invite, R.id.fragment_user_invited_gift_tv_price));
-        assertEquals(ranking.getLeaderboard().size(), rows(list(invite, R.id.fragment_user_invited_gift_rv)));
+        RecyclerView board = list(invite, R.id.fragment_user_invited_gift_rv);
+        assertEquals(ranking.getLeaderboard().size(), rows(board));
+        List<Object> three = new ArrayList<>();
+        for (int n = 0; n < 3; n++) three.add(ranking.getLeaderboard().get(0));
+        ((BaseQuickAdapter) board.getAdapter()).setNewData(three);
+        laidOut(board);
+        int[] medals = {R.drawable.ic_gold_medal, R.drawable.ic_silver_medal, R.drawable.ic_bronze_medal};
+        for (int n = 0; n < 3; n++)
+            assertEquals(medals[n], shadowOf(row(board, n, R.id.list_item_invite_ranking_tv_number).getBackground()).getCreatedFromResId());
 
         click(invite.findViewById(R.id.fragment_user_invited_gift_btn_invite));
         Dialog share = dialog(invite, "share_dialog").getDialog();

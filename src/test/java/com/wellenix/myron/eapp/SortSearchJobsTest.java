@@ -27,6 +27,7 @@ import com.wellenix.myron.eapp.mvp.ui.act.sort.AllSortActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.sort.BrandActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.sort.BrandDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.sort.SortActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.search.SearchResultBrandBottomFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.Test;
@@ -60,6 +61,9 @@ public class SortSearchJobsTest extends AppTestBase {
         assertEquals("修身西裤", hot.get(1).getGoodsName());
         assertFalse(data(list(page, R.id.all_recycler_view)).isEmpty());
         assertEquals(View.VISIBLE, page.findViewById(R.id.relative_title).getVisibility());
+        rebuildView((Fragment) pager.getAdapter().instantiateItem(pager, 0));
+        page = page(pager, 0);
+        assertFalse(data(list(page, R.id.all_recycler_view)).isEmpty());
 
         clickItem(list(page, R.id.list_item_sort_menu_rv), 1);
         Activity sort = nextOf(main);
@@ -189,6 +193,8 @@ public class SortSearchJobsTest extends AppTestBase {
         assertTrue(result instanceof SearchResultActivity);
         assertEquals("雅致", text(result, R.id.search_result_et_input));
         assertEquals(Arrays.asList("商务免烫衬衫", "羊毛西装外套", "修身西裤"), goodsNames(resultList(result, 0)));
+        assertEquals(Collections.singletonList("雅致"), brandNames(resultList(result, 1)));
+        for (Fragment f : fragments(result)) if (f instanceof SearchResultBrandBottomFragment) rebuildView(f);
         assertEquals(Collections.singletonList("雅致"), brandNames(resultList(result, 1)));
 
         // search again from the result bar: the goods tab follows the new keyword

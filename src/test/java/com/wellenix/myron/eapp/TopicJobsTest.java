@@ -28,6 +28,7 @@ import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.WebActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.thematic.ThematicDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav4.CommentDetailsFragment;
 
 import org.junit.Test;
 
@@ -201,6 +202,9 @@ public class TopicJobsTest extends AppTestBase {
         click(thread.findViewById(R.id.list_item_comment_details_reply_header_tv_praise_number));
         assertEquals("点赞成功", lastToast());
         assertEquals(String.valueOf(likes + 1), text(thread, R.id.list_item_comment_details_reply_header_tv_praise_number));
+
+        for (Fragment f : fragments(thread)) if (f instanceof CommentDetailsFragment) rebuildView(f);
+        assertEquals(before + 1, ((RecyclerView) thread.findViewById(R.id.fragment_comment_details_rv)).getAdapter().getItemCount());
     }
 
     private static List<String> collectedTopicTitles() {

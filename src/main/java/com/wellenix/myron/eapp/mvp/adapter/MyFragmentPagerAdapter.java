@@ -28,7 +28,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         return mFragments == null ? 0 : mFragments.size();
     }
 
-    /** Pages keep their views off screen: the pages build their lists only once. */
+    /** Pages keep their views off screen. */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
     }

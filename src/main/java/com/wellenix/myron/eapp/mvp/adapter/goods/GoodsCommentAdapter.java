@@ -87,7 +87,7 @@ public class GoodsCommentAdapter extends BaseQuickAdapter<ProductCommentBean, Ba
         //点赞
         helper.setText(R.id.list_item_goods_comment_tv_praise_number, item.getSupportNum() + "");
         //评论
-        helper.setText(R.id.list_item_goods_comment_tv_comment_number, item.getReportNum() + "");
+        helper.setText(R.id.list_item_goods_comment_tv_comment_number, item.getReplayCount() + "");
 
         //分享的图片
         if (!item.getPics().equals("")) {

@@ -36,10 +36,10 @@ public class InviteRankAdapter extends BaseQuickAdapter<InvitedMemberBean, BaseV
             helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number, R.drawable.ic_gold_medal);
             helper.setText(R.id.list_item_invite_ranking_tv_number, "");
         }else if (helper.getAdapterPosition()==1){
-            helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number, R.drawable.ic_bronze_medal);
+            helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number, R.drawable.ic_silver_medal);
             helper.setText(R.id.list_item_invite_ranking_tv_number, "");
         }else if (helper.getAdapterPosition()==2){
-            helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number, R.drawable.ic_silver_medal);
+            helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number, R.drawable.ic_bronze_medal);
             helper.setText(R.id.list_item_invite_ranking_tv_number, "");
         }else {
             // Background and text must both be reset, because a recycled medal row would otherwise

@@ -118,9 +118,9 @@ public class ChooseCouponDialogFragment extends BaseDialogFragment<UserCouponPre
             mOrderCouponAdapter = new OrderCouponAdapter(R.layout.list_item_order_coupon,new ArrayList<>(mUseCouponBeans));
             mOrderCouponAdapter.setCanUse(true);
             mOrderCouponAdapter.setCouponBean(choose_coupon);
-            mDialogChooseCouponRv.setLayoutManager(new LinearLayoutManager(mActivity));
-            mDialogChooseCouponRv.setAdapter(mOrderCouponAdapter);
         }
+        mDialogChooseCouponRv.setLayoutManager(new LinearLayoutManager(mActivity));
+        mDialogChooseCouponRv.setAdapter(mOrderCouponAdapter);
         mDialogChooseCouponCtl.setTabData(titles);
         mDialogChooseCouponCtl.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

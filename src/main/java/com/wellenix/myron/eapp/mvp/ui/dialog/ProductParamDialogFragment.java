@@ -75,13 +75,13 @@ public class ProductParamDialogFragment extends BaseDialogFragment<GoodsParamPre
     @Override
     protected void initEventAndData() {
         // These guards create the list and adapter only once, so a repeated setup reuses the
-        // current RecyclerView adapter instead of replacing it.
+        // current adapter on the RecyclerView instead of replacing it.
         if (mParamAdapterBeans == null) mParamAdapterBeans = new ArrayList<>();
         if (mGoodsParamAdapter == null) {
             mGoodsParamAdapter = new ProductSpecificationAdapter(R.layout.dialog_list_item_product_param, mParamAdapterBeans);
-            mDialogProductParamRv.setLayoutManager(new LinearLayoutManager(mActivity));
-            mDialogProductParamRv.setAdapter(mGoodsParamAdapter);
         }
+        mDialogProductParamRv.setLayoutManager(new LinearLayoutManager(mActivity));
+        mDialogProductParamRv.setAdapter(mGoodsParamAdapter);
 
         BaseRequest request = new BaseRequest();
         // With no arguments, the request is sent with id 0.

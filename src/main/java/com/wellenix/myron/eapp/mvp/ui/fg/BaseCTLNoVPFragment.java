@@ -45,8 +45,8 @@ public abstract class BaseCTLNoVPFragment extends AbstractSimpleFragment {
 
         if (mMyFragmentPagerAdapter == null) {
             mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments);
-            mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
         }
+        mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
 
         mFragmentAllCtl.setTabData(mTabEntities);
         mFragmentAllCtl.setOnTabSelectListener(new OnTabSelectListener() {

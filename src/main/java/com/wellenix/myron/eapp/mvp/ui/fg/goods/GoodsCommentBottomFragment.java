@@ -74,10 +74,10 @@ public class GoodsCommentBottomFragment extends BaseMVPFragment<GoodsCommentBott
         }
         if (mGoodsCommentAdapter == null) {
             mGoodsCommentAdapter = new GoodsCommentAdapter(R.layout.list_item_product_comment, mProductCommentBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity, 0));
-            mAllRecyclerView.setAdapter(mGoodsCommentAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity, 0));
+        mAllRecyclerView.setAdapter(mGoodsCommentAdapter);
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {

@@ -285,18 +285,18 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
 
         if (mSpecialRelativeAdapter == null) {
             mSpecialRelativeAdapter = new SpecialRelativeAdapter(R.layout.list_item_relative_special, mSpecialBeans);
-            mFragmentGoodsDetailsThematicRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentGoodsDetailsThematicRv.setAdapter(mSpecialRelativeAdapter);
         }
+        mFragmentGoodsDetailsThematicRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentGoodsDetailsThematicRv.setAdapter(mSpecialRelativeAdapter);
 
         if (mProductCommentBeans == null) {
             mProductCommentBeans = new ArrayList<>();
         }
         if (mGoodsCommentAdapter == null) {
             mGoodsCommentAdapter = new GoodsCommentAdapter(R.layout.list_item_product_comment, mProductCommentBeans);
-            mFragmentGoodsDetailsCommentRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentGoodsDetailsCommentRv.setAdapter(mGoodsCommentAdapter);
         }
+        mFragmentGoodsDetailsCommentRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentGoodsDetailsCommentRv.setAdapter(mGoodsCommentAdapter);
 
         mFragmentGoodsDetailsBanner.loadImage(new MyBanner.XBannerAdapter() {
             @Override

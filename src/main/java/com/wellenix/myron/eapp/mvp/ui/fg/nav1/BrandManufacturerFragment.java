@@ -53,7 +53,7 @@ public class BrandManufacturerFragment extends BaseMVPFragment<BrandManufacturer
 
     /**
      * The list and adapter are created only on the first pass. The layout manager, 10dp divider
-     * and adapter are attached only then, so repeated calls do not stack extra dividers.
+     * and adapter are attached to each new view, once per view, so dividers do not stack.
      */
     @Override
     protected void initEventAndData() {
@@ -62,13 +62,13 @@ public class BrandManufacturerFragment extends BaseMVPFragment<BrandManufacturer
         }
         if (mBrandManufacturerAdapter == null) {
             mBrandManufacturerAdapter = new BrandManufacturerAdapter(R.layout.list_item_brand_manufacturer, mBrandBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity,
-                    0,
-                    (int) getResources().getDimension(R.dimen.dp_10),
-                    ContextCompat.getColor(_mActivity, R.color.color_f4f4f4)));
-            mAllRecyclerView.setAdapter(mBrandManufacturerAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity,
+                0,
+                (int) getResources().getDimension(R.dimen.dp_10),
+                ContextCompat.getColor(_mActivity, R.color.color_f4f4f4)));
+        mAllRecyclerView.setAdapter(mBrandManufacturerAdapter);
         // Each refresh or load-more sends a fresh HomeContentRequest with default values. These
         // calls pass false, while the initial load below passes true.
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -136,18 +136,18 @@ public class HomeRecommendFragment extends BaseMVPFragment<HomePresenter>
         if (mGoodsAdapter == null) {
             // Two columns, with 15dp white spacing horizontally and vertically.
             mGoodsAdapter = new GoodsAdapter(R.layout.list_item_goods, mGoodsBeans, 4);
-            mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
-            SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
-                    .setHorizontalSpan(R.dimen.dp_15)
-                    .setVerticalSpan(R.dimen.dp_15)
-                    .setColorResource(R.color.white)
-                    .setShowLastLine(true);
-
-            mAllRecyclerView.addItemDecoration(
-                    builder.build()
-            );
-            mAllRecyclerView.setAdapter(mGoodsAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
+        SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
+                .setHorizontalSpan(R.dimen.dp_15)
+                .setVerticalSpan(R.dimen.dp_15)
+                .setColorResource(R.color.white)
+                .setShowLastLine(true);
+
+        mAllRecyclerView.addItemDecoration(
+                builder.build()
+        );
+        mAllRecyclerView.setAdapter(mGoodsAdapter);
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

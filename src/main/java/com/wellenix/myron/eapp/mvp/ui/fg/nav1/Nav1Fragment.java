@@ -206,7 +206,7 @@ public class Nav1Fragment extends BaseMVPFragment<Nav1Presenter> implements Nav1
     @Override
     protected void initEventAndData() {
         // Each list and adapter is created only if missing. On a later call the existing ones are
-        // kept, and the layout manager, divider and adapter are attached only the first time.
+        // kept, and the layout manager, divider and adapter are attached to each new view.
         if (mBannerInfo == null) {
             mBannerInfo = new ArrayList<>();
         }
@@ -220,12 +220,12 @@ public class Nav1Fragment extends BaseMVPFragment<Nav1Presenter> implements Nav1
 
         if (mGoodsSingleAdapter == null) {
             mGoodsSingleAdapter = new GoodsSingleAdapter(R.layout.list_item_goods_single, mGoodsBeans);
-            mFragNav1Rv.setLayoutManager(new GridLayoutManager(_mActivity, 2));
-            // Two columns with 8dp gaps both ways, and no divider after the last row.
-            SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity).setColorResource(R.color.color_fafafa).setVerticalSpan(R.dimen.dp_8).setHorizontalSpan(R.dimen.dp_8).setShowLastLine(false);
-            mFragNav1Rv.addItemDecoration(builder.build());
-            mFragNav1Rv.setAdapter(mGoodsSingleAdapter);
         }
+        mFragNav1Rv.setLayoutManager(new GridLayoutManager(_mActivity, 2));
+        // Two columns with 8dp gaps both ways, and no divider after the last row.
+        SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity).setColorResource(R.color.color_fafafa).setVerticalSpan(R.dimen.dp_8).setHorizontalSpan(R.dimen.dp_8).setShowLastLine(false);
+        mFragNav1Rv.addItemDecoration(builder.build());
+        mFragNav1Rv.setAdapter(mGoodsSingleAdapter);
         mFragNav1Srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -353,10 +353,10 @@ public class Nav1Fragment extends BaseMVPFragment<Nav1Presenter> implements Nav1
         }
         if (mHomeMenuAdapter == null) {
             mHomeMenuAdapter = new HomeMenuAdapter(R.layout.list_item_home_menu, mHomeMenuBeans);
-            // The menu shows four entries per row.
-            mFragHomeMenuRv.setLayoutManager(new GridLayoutManager(_mActivity, 4));
-            mFragHomeMenuRv.setAdapter(mHomeMenuAdapter);
         }
+        // The menu shows four entries per row.
+        mFragHomeMenuRv.setLayoutManager(new GridLayoutManager(_mActivity, 4));
+        mFragHomeMenuRv.setAdapter(mHomeMenuAdapter);
     }
 
     private void initBanner() {
@@ -391,11 +391,11 @@ public class Nav1Fragment extends BaseMVPFragment<Nav1Presenter> implements Nav1
         }
         if (mHomeSpecialAdapter == null) {
             mHomeSpecialAdapter = new HomeSpecialAdapter(R.layout.list_item_home_topic, mHomeSpecialBeans);
-            mListItemHomeTopicRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false));
-            mListItemHomeTopicRv.addItemDecoration(new SimpleDividerDecoration(_mActivity, 1, UnitsUtils.dp2px(_mActivity, 8),
-                    ContextCompat.getColor(_mActivity, R.color.color_fafafa)));
-            mListItemHomeTopicRv.setAdapter(mHomeSpecialAdapter);
         }
+        mListItemHomeTopicRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false));
+        mListItemHomeTopicRv.addItemDecoration(new SimpleDividerDecoration(_mActivity, 1, UnitsUtils.dp2px(_mActivity, 8),
+                ContextCompat.getColor(_mActivity, R.color.color_fafafa)));
+        mListItemHomeTopicRv.setAdapter(mHomeSpecialAdapter);
     }
 
     private void initOffer() {
@@ -404,12 +404,12 @@ public class Nav1Fragment extends BaseMVPFragment<Nav1Presenter> implements Nav1
         }
         if (mHomeOfferAdapter == null) {
             mHomeOfferAdapter = new HomeOfferAdapter(R.layout.list_item_home_offer, mHomeOfferBeans);
-            mListItemHomeOfferRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false));
-            // Unlike the goods grid, this row also draws a divider after the last item.
-            SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity).setColorResource(R.color.color_fafafa).setVerticalSpan(R.dimen.dp_8).setShowLastLine(true);
-            mListItemHomeOfferRv.addItemDecoration(builder.build());
-            mListItemHomeOfferRv.setAdapter(mHomeOfferAdapter);
         }
+        mListItemHomeOfferRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false));
+        // Unlike the goods grid, this row also draws a divider after the last item.
+        SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity).setColorResource(R.color.color_fafafa).setVerticalSpan(R.dimen.dp_8).setShowLastLine(true);
+        mListItemHomeOfferRv.addItemDecoration(builder.build());
+        mListItemHomeOfferRv.setAdapter(mHomeOfferAdapter);
     }
 
     private void initDesigner() {
@@ -418,11 +418,11 @@ public class Nav1Fragment extends BaseMVPFragment<Nav1Presenter> implements Nav1
         }
         if (mHomeDesignerAdapter == null) {
             mHomeDesignerAdapter = new HomeDesignerAdapter(R.layout.list_item_home_designer, mDesignerBeans);
-            mListItemHomeDesignerRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false));
-            mListItemHomeDesignerRv.addItemDecoration(new SimpleDividerDecoration(_mActivity, 1, UnitsUtils.dp2px(_mActivity, 8),
-                    ContextCompat.getColor(_mActivity, R.color.color_fafafa)));
-            mListItemHomeDesignerRv.setAdapter(mHomeDesignerAdapter);
         }
+        mListItemHomeDesignerRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false));
+        mListItemHomeDesignerRv.addItemDecoration(new SimpleDividerDecoration(_mActivity, 1, UnitsUtils.dp2px(_mActivity, 8),
+                ContextCompat.getColor(_mActivity, R.color.color_fafafa)));
+        mListItemHomeDesignerRv.setAdapter(mHomeDesignerAdapter);
     }
 
     @Override

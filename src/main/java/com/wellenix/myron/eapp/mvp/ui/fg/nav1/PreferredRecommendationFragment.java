@@ -72,9 +72,9 @@ public class PreferredRecommendationFragment extends
         if (mAdapter == null) {
             mAdapter = new PreferredRecommendationAdapter(R.layout.list_item_preferred_recommendation
                     , mPreferredRecommendationAllBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mAdapter);
         // The initial request is sent every time this method runs.
         mPresenter.getData(new HomeContentRequest(), true);
     }

@@ -109,9 +109,9 @@ public class SpikeBottomFragment extends BaseMVPFragment<SpikeBottomPresenter>
         }
       });
       mSpikeAdapter.addHeaderView(mHeaderView);
-      mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-      mAllRecyclerView.setAdapter(mSpikeAdapter);
     }
+    mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+    mAllRecyclerView.setAdapter(mSpikeAdapter);
     mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         // Refresh and load-more reuse the same mBaseRequest, which carries the session id.

@@ -69,9 +69,9 @@ public class AllBrandFragment extends BaseMVPFragment<BrandPresenter> implements
         }
         if (mBrandAdapter == null) {
             mBrandAdapter = new BrandAdapter(R.layout.list_item_brand, mBrandBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mBrandAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mBrandAdapter);
 
         // Refresh and load more each send a new BrandRequest with false.
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

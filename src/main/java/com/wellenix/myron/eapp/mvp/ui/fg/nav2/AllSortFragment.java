@@ -79,18 +79,18 @@ public class AllSortFragment extends BaseMVPFragment<AllSortPresenter> implement
                 mPresenter.getRightResult(new ProductCateRequest(mSortAllKindBeans.get(position).getId()));
                 setBannerImage(mSortAllKindBeans.get(position).getIcon());
             });
-            mFragmentAllSortRvMenu.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentAllSortRvMenu.setAdapter(mAllSortMenuAdapter);
         }
+        mFragmentAllSortRvMenu.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentAllSortRvMenu.setAdapter(mAllSortMenuAdapter);
         if (mResultBeans == null) {
             mResultBeans = new ArrayList<>();
         }
         if (mAllSortResultAdapter == null) {
             mAllSortResultAdapter = new SortMenuAdapter(R.layout.list_item_sort_menu, mResultBeans);
-            // Results are shown in a three-column grid.
-            mFragmentAllSortRvResult.setLayoutManager(new GridLayoutManager(_mActivity, 3));
-            mFragmentAllSortRvResult.setAdapter(mAllSortResultAdapter);
         }
+        // Results are shown in a three-column grid.
+        mFragmentAllSortRvResult.setLayoutManager(new GridLayoutManager(_mActivity, 3));
+        mFragmentAllSortRvResult.setAdapter(mAllSortResultAdapter);
         // Only the left menu is requested here. The first results request is made in setMenuData
         // once the menu arrives.
         mPresenter.getLeftMenu(new ProductCateRequest(0));

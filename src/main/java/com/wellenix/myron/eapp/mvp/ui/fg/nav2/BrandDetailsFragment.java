@@ -101,19 +101,19 @@ public class BrandDetailsFragment extends BaseMVPFragment<BrandDetailsPresenter>
         if (mBrandBean == null) mBrandBean = new BrandBean();
 
         // List and adapter are built only on the first call. The layout manager, divider and
-        // adapter are attached to the RecyclerView only in that pass.
+        // adapter are attached to each new RecyclerView.
         if (mGoodsBeans == null) mGoodsBeans = new ArrayList<>();
         if (mGoodsAdapter == null) {
             mGoodsAdapter = new GoodsAdapter(R.layout.list_item_goods, mGoodsBeans);
-            // Two columns with dp_14 gaps both horizontally and vertically.
-            mFragmentBrandDetailsRv.setLayoutManager(new GridLayoutManager(_mActivity, 2));
-            SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
-                    .setHorizontalSpan(R.dimen.dp_14)
-                    .setVerticalSpan(R.dimen.dp_14)
-                    .setShowLastLine(true);
-            mFragmentBrandDetailsRv.addItemDecoration(builder.build());
-            mFragmentBrandDetailsRv.setAdapter(mGoodsAdapter);
         }
+        // Two columns with dp_14 gaps both horizontally and vertically.
+        mFragmentBrandDetailsRv.setLayoutManager(new GridLayoutManager(_mActivity, 2));
+        SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
+                .setHorizontalSpan(R.dimen.dp_14)
+                .setVerticalSpan(R.dimen.dp_14)
+                .setShowLastLine(true);
+        mFragmentBrandDetailsRv.addItemDecoration(builder.build());
+        mFragmentBrandDetailsRv.setAdapter(mGoodsAdapter);
         // Load more asks for the next page of the same brand. The flag is false here and true for
         // the first-page request below.
         mFragmentBrandDetailsSrl.setOnLoadMoreListener(refreshLayout -> {

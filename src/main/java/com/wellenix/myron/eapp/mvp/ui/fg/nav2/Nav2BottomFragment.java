@@ -121,9 +121,9 @@ public class Nav2BottomFragment extends BaseMVPFragment<Nav2BottomPresenter> imp
             mSpecialRelativeAdapter = new SpecialRelativeAdapter(R.layout.list_item_relative_special, mSpecialBeans);
             mSpecialRelativeAdapter.addHeaderView(mHeaderView);
             mSpecialRelativeAdapter.addFooterView(mFooterView);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mSpecialRelativeAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mSpecialRelativeAdapter);
         // The listener is set above so that this automatic refresh reaches onRefresh.
         mAllSrl.autoRefresh();
         //请求网络数据

@@ -116,8 +116,7 @@ public class SortFragment extends BaseMVPFragment<SortPresenter> implements Sort
         });
         // 初始化头布局
         initHeaderView();
-        // These guards keep the header from being added twice and the item decoration from being
-        // registered again on this fragment instance.
+        // These guards keep the header from being added twice on this fragment instance.
         if (mGoodsBeans == null) {
             mGoodsBeans = new ArrayList<>();
         }
@@ -125,11 +124,11 @@ public class SortFragment extends BaseMVPFragment<SortPresenter> implements Sort
             mGoodsAdapter = new GoodsAdapter(R.layout.list_item_goods, mGoodsBeans);
             // mHeaderView must already exist here, which is why initHeaderView runs just above.
             mGoodsAdapter.addHeaderView(mHeaderView);
-            // Two goods per row.
-            mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
-            mAllRecyclerView.addItemDecoration(new HomeDividerDecoration(getResources().getDimension(R.dimen.dp_15), getResources().getDimension(R.dimen.dp_15), getResources().getDimension(R.dimen.dp_14)));
-            mAllRecyclerView.setAdapter(mGoodsAdapter);
         }
+        // Two goods per row.
+        mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
+        mAllRecyclerView.addItemDecoration(new HomeDividerDecoration(getResources().getDimension(R.dimen.dp_15), getResources().getDimension(R.dimen.dp_15), getResources().getDimension(R.dimen.dp_14)));
+        mAllRecyclerView.setAdapter(mGoodsAdapter);
         // autoRefresh fires onRefresh, which sends the first request. That is why the listener has
         // to be registered before this call.
         mAllSrl.autoRefresh();

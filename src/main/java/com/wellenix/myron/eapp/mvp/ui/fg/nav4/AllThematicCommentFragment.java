@@ -119,10 +119,10 @@ public class AllThematicCommentFragment extends BaseMVPFragment<AllCommentPresen
                     }
                 }
             });
-            mFragmentAllThematicCommentRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mSpecialCommentAdapter.setEmptyView(R.layout.layout_empty, mFragmentAllThematicCommentRv);
-            mFragmentAllThematicCommentRv.setAdapter(mSpecialCommentAdapter);
         }
+        mFragmentAllThematicCommentRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentAllThematicCommentRv.setAdapter(mSpecialCommentAdapter);
+        mSpecialCommentAdapter.setEmptyView(R.layout.layout_empty, mFragmentAllThematicCommentRv);
 
     }
 

@@ -110,9 +110,9 @@ public class CommentDetailsFragment extends BaseMVPFragment<AllCommentReplyPrese
         }
         if (mCommentReplyAdapter == null) {
             mCommentReplyAdapter = new CommentReplyAdapter(R.layout.list_item_comment_reply_details, mBeans);
-            mFragmentCommentDetailsRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentCommentDetailsRv.setAdapter(mCommentReplyAdapter);
         }
+        mFragmentCommentDetailsRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentCommentDetailsRv.setAdapter(mCommentReplyAdapter);
         // The header is filled only from the argument bean. After that, only the praise count
         // changes, through setSupportNumber.
         initHeaderData();

@@ -88,10 +88,10 @@ public class Nav4BottomFragment extends BaseMVPFragment<Nav4BottomPresenter> imp
         if (mSpecialAdapter == null){
             mSpecialAdapter = new SpecialAdapter(R.layout.list_item_special_topic,mSpecialBeans);
             mSpecialAdapter.addFooterView(mFooterView);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity, 0,(int) getResources().getDimension(R.dimen.dp_10), ContextCompat.getColor(_mActivity,R.color.color_f4f4f4)));
-            mAllRecyclerView.setAdapter(mSpecialAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity, 0,(int) getResources().getDimension(R.dimen.dp_10), ContextCompat.getColor(_mActivity,R.color.color_f4f4f4)));
+        mAllRecyclerView.setAdapter(mSpecialAdapter);
         // The first load passes true, while the refresh and load-more calls pass false.
         mPresenter.getDataList(mSTDListRequest,true);
     }

@@ -149,17 +149,17 @@ public class ThematicDetailsFragment extends BaseMVPFragment<ThematicDetailsPres
         // banner.
         initBanner();
 
-        // The adapter, layout manager and divider are set up once. Adding the decoration again
-        // would stack a second divider.
+        // The adapter is built once; the layout manager and divider are set once per view, so the
+        // decoration never stacks.
         if (mSpecialRelatedGoodsAdapter == null) {
             mSpecialRelatedGoodsAdapter = new SpecialRelatedGoodsAdapter(R.layout.list_item_thematic_related_goods, mGoodsBeans);
-
-            // Related goods are shown three to a row, with white 15dp vertical gaps.
-            mFragmentThematicRvRelatedItems.setLayoutManager(new GridLayoutManager(_mActivity, 3));
-            SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity).setVerticalSpan(R.dimen.dp_15).setColorResource(R.color.white);
-            mFragmentThematicRvRelatedItems.addItemDecoration(builder.build());
-            mFragmentThematicRvRelatedItems.setAdapter(mSpecialRelatedGoodsAdapter);
         }
+
+        // Related goods are shown three to a row, with white 15dp vertical gaps.
+        mFragmentThematicRvRelatedItems.setLayoutManager(new GridLayoutManager(_mActivity, 3));
+        SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity).setVerticalSpan(R.dimen.dp_15).setColorResource(R.color.white);
+        mFragmentThematicRvRelatedItems.addItemDecoration(builder.build());
+        mFragmentThematicRvRelatedItems.setAdapter(mSpecialRelatedGoodsAdapter);
 
         // 评论
         if (mItems == null)
@@ -177,18 +177,18 @@ public class ThematicDetailsFragment extends BaseMVPFragment<ThematicDetailsPres
                     mPresenter.praiseComment(request, mSpecialCommentAdapter.getData().get(position).getSupportNum(), position);
                 }
             });
-            mFragmentThematicRvComment.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentThematicRvComment.setAdapter(mSpecialCommentAdapter);
         }
+        mFragmentThematicRvComment.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentThematicRvComment.setAdapter(mSpecialCommentAdapter);
 
         // 相关专题
         if (mSpecialBeans == null)
             mSpecialBeans = new ArrayList<>();
         if (mSpecialRelativeAdapter == null) {
             mSpecialRelativeAdapter = new SpecialRelativeAdapter(R.layout.list_item_relative_special, mSpecialBeans);
-            mFragmentThematicRvRelatedThematic.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentThematicRvRelatedThematic.setAdapter(mSpecialRelativeAdapter);
         }
+        mFragmentThematicRvRelatedThematic.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentThematicRvRelatedThematic.setAdapter(mSpecialRelativeAdapter);
 
         // This runs last because results come back through the set* methods, which expect the
         // lists and adapters above to exist.

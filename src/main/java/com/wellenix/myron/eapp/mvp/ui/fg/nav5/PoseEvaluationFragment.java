@@ -142,9 +142,9 @@ public class PoseEvaluationFragment extends BaseMVPFragment<PoseEvaluationPresen
                     }
                 }
             });
-            mFragmentPostEvaluationRv.setLayoutManager(new GridLayoutManager(_mActivity, 4));
-            mFragmentPostEvaluationRv.setAdapter(mPictureAddAdapter);
         }
+        mFragmentPostEvaluationRv.setLayoutManager(new GridLayoutManager(_mActivity, 4));
+        mFragmentPostEvaluationRv.setAdapter(mPictureAddAdapter);
     }
 
     @OnClick(R.id.fragment_post_evaluation_btn)

@@ -103,16 +103,16 @@ public class SimilarGoodsFragment extends BaseMVPFragment<SimilarGoodsPresenter>
         // parent.
         if (mGoodsSingleAdapter == null) {
             mGoodsSingleAdapter = new GoodsSingleAdapter(R.layout.list_item_goods_single, mGoodsBeans);
-            mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
-            SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
-                    .setColorResource(R.color.color_f4f4f4)
-                    .setVerticalSpan(R.dimen.dp_8)
-                    .setHorizontalSpan(R.dimen.dp_8)
-                    .setShowLastLine(false);
-            mAllRecyclerView.addItemDecoration(builder.build());
-            mAllRecyclerView.setAdapter(mGoodsSingleAdapter);
-            mGoodsSingleAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
+        SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
+                .setColorResource(R.color.color_f4f4f4)
+                .setVerticalSpan(R.dimen.dp_8)
+                .setHorizontalSpan(R.dimen.dp_8)
+                .setShowLastLine(false);
+        mAllRecyclerView.addItemDecoration(builder.build());
+        mAllRecyclerView.setAdapter(mGoodsSingleAdapter);
+        mGoodsSingleAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         mAllSrl.setBackgroundColor(ContextCompat.getColor(_mActivity, R.color.white));
         // Both callbacks send the product id as both id and productId.
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

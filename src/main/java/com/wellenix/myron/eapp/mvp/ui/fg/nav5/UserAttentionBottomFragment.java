@@ -84,10 +84,10 @@ public class UserAttentionBottomFragment extends BaseMVPFragment<UserAttentionTa
                     }
                 }
             });
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mAttentionTalentAdapter);
-            mAttentionTalentAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mAttentionTalentAdapter);
+        mAttentionTalentAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         // Refresh and load-more reuse the same request object that the initial load uses.
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -82,10 +82,10 @@ public class UserAttentionBrandBottomFragment extends BaseMVPFragment<UserAttent
                     }
                 }
             });
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mAttentionBrandAdapter);
-            mAttentionBrandAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mAttentionBrandAdapter);
+        mAttentionBrandAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

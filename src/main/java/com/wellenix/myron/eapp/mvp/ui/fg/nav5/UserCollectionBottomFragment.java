@@ -68,14 +68,13 @@ public class UserCollectionBottomFragment extends BaseMVPFragment<UserCollection
         if (mGoodsBeans == null)
             mGoodsBeans = new ArrayList<>();
 
+        // The adapter is created once; each new view gets the layout manager, adapter and empty view.
         if (mCollectionAdapter == null) {
-            // The layout manager, adapter and empty view are set only when the adapter is first
-            // created.
             mCollectionAdapter = new CollectionAdapter(R.layout.list_item_user_collection, mGoodsBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mCollectionAdapter);
-            mCollectionAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mCollectionAdapter);
+        mCollectionAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
 
         // autoRefresh fires onRefresh on the listener set above, so the listener must be
         // registered before this call.

@@ -64,14 +64,13 @@ public class UserCollectionThematicFragment extends BaseMVPFragment<UserCollecti
             }
         });
 
-        // The layout manager, adapter and empty view are set only when the adapter is first
-        // created.
+        // The adapter is created once; each new view gets the layout manager, adapter and empty view.
         if (mSpecialAdapter == null) {
             mSpecialAdapter = new SpecialAdapter(R.layout.list_item_special_topic, mSpecialBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mSpecialAdapter);
-            mSpecialAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mSpecialAdapter);
+        mSpecialAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
 
         // autoRefresh fires onRefresh on the listener registered above, so that registration must
         // come first.

@@ -68,10 +68,10 @@ public class UserCommentBottomFragment extends BaseMVPFragment<UserCommentPresen
             // bundle, TYPE_UN or any other tag gives false.
             mCommentAdapter.setComment(getArguments()!=null && TextUtils.equals(TYPE_IS, getArguments().getString(TAG_TYPE)));
 
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mCommentAdapter);
-            mCommentAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mCommentAdapter);
+        mCommentAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -73,10 +73,10 @@ public class UserFooterFragment extends BaseMVPFragment<UserFooterPresenter> imp
                     mFragmentFooterCbChoose.setChecked(fillChoose);
                 }
             });
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mFooterAdapter);
-            mFooterAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mFooterAdapter);
+        mFooterAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -272,15 +272,15 @@ public class UserOrderBottomFragment extends BaseMVPFragment<OrderPresenter> imp
                     }
                 }
             });
-            // Change animations are off and the change duration is zero, so rows updated in place,
-            // such as by the adapter's timers, redraw without a crossfade.
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            ((SimpleItemAnimator) mAllRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-            mAllRecyclerView.getItemAnimator().setChangeDuration(0);
-            mAllRecyclerView.setAdapter(mOrderAdapter);
-            // Shown whenever the list holds no orders.
-            mOrderAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        // Change animations are off and the change duration is zero, so rows updated in place,
+        // such as by the adapter's timers, redraw without a crossfade.
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        ((SimpleItemAnimator) mAllRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        mAllRecyclerView.getItemAnimator().setChangeDuration(0);
+        mAllRecyclerView.setAdapter(mOrderAdapter);
+        // Shown whenever the list holds no orders.
+        mOrderAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override public void onLoadMore(RefreshLayout refreshLayout) {
                 mPresenter.requestLoadMore(UserOrderBottomFragment.this.mOrderRequest, false);

@@ -70,8 +70,8 @@ public class OrderAddressFragment extends BaseMVPFragment<UserAddressPresenter>
     @Override
     protected void initEventAndData() {
         if (null == mAddressBeans) mAddressBeans = new ArrayList<>();
-        // The adapter and its setup are built only once. Later calls reuse them and only rebind
-        // the refresh listener and reload.
+        // The adapter and its setup are built only once. Later calls reuse them, reattach the
+        // list, rebind the refresh listener and reload.
         if (null == mAddressAdapter) {
             // The adapter is built on mAddressBeans itself, so the click handlers look up
             // positions in the list the adapter holds.
@@ -101,13 +101,13 @@ public class OrderAddressFragment extends BaseMVPFragment<UserAddressPresenter>
                     }
                 }
             });
-            mFragmentOrderAddressRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            // Spacing is 10dp converted to pixels, drawn in color_f4f4f4.
-            SimpleDividerDecoration divider = new SimpleDividerDecoration(_mActivity, 0, (int) TDevice.dpToPixel(10), ContextCompat.getColor(_mActivity, R.color.color_f4f4f4));
-            mFragmentOrderAddressRv.addItemDecoration(divider);
-            mFragmentOrderAddressRv.setAdapter(mAddressAdapter);
-            mAddressAdapter.setEmptyView(R.layout.layout_empty,mFragmentOrderAddressRv);
         }
+        mFragmentOrderAddressRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        // Spacing is 10dp converted to pixels, drawn in color_f4f4f4.
+        SimpleDividerDecoration divider = new SimpleDividerDecoration(_mActivity, 0, (int) TDevice.dpToPixel(10), ContextCompat.getColor(_mActivity, R.color.color_f4f4f4));
+        mFragmentOrderAddressRv.addItemDecoration(divider);
+        mFragmentOrderAddressRv.setAdapter(mAddressAdapter);
+        mAddressAdapter.setEmptyView(R.layout.layout_empty,mFragmentOrderAddressRv);
 
         // Set outside the guard, so it is rebound on every call.
         mFragmentOrderAddressSrl.setOnRefreshListener(new OnRefreshListener() {

@@ -320,14 +320,14 @@ public class SubmitOrderFragment extends BaseMVPFragment<ConfirmOrderPresenter> 
     }
 
     /**
-     * Only a negative amount is raised to 0.01 before payment; zero passes through, and an amount
+     * A zero or negative amount is raised to 0.01 before payment, as the total shows it; an amount
      * BigDecimal cannot parse is forwarded as is because the exception is swallowed.
      */
     @Override
     public void setPayOrder(String payNo, int orderId) {
         try {
             BigDecimal mBigDecimal = new BigDecimal(shouldPayAmount);
-            if (mBigDecimal.compareTo(BigDecimal.ZERO) == -1) {
+            if (mBigDecimal.compareTo(BigDecimal.ZERO) < 1) {
                 shouldPayAmount = "0.01";
             }
         } catch (Exception e) {

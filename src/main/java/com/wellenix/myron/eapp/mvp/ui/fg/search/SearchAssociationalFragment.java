@@ -75,7 +75,7 @@ public class SearchAssociationalFragment extends BaseMVPFragment<SearchAssociati
     @Override
     protected void initEventAndData() {
         // The null checks let this run again without losing the current request, list or adapter.
-        // Only the refresh listener is set every time.
+        // The layout manager, adapter, empty view and refresh listener are set every time.
         if(mSearchRequest==null){
             mSearchRequest= new SearchRequest();
             // With no arguments the keyword is an empty string. A bundle without "keyword" yields
@@ -95,12 +95,12 @@ public class SearchAssociationalFragment extends BaseMVPFragment<SearchAssociati
                     RxBus.getDefault().post(new ThinkSearchClickEvent(64,mAssociateBeans.get(position).getName()));
                 }
             });
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mAssociationalAdapter);
-            // This empty layout shows while the adapter holds no items.
-            mAssociationalAdapter.setEmptyView(R.layout.layout_empty,mAllRecyclerView);
 
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mAssociationalAdapter);
+        // This empty layout shows while the adapter holds no items.
+        mAssociationalAdapter.setEmptyView(R.layout.layout_empty,mAllRecyclerView);
 
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

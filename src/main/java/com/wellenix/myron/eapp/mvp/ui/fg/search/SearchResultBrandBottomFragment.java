@@ -70,8 +70,8 @@ public class SearchResultBrandBottomFragment extends BaseMVPFragment<SearchResul
 
     @Override
     protected void initEventAndData() {
-        // The null checks keep the request, list and adapter across repeated calls. The refresh
-        // listener is set each time.
+        // The null checks keep the request, list and adapter across repeated calls. The layout
+        // manager, adapter, empty view and refresh listener are set each time.
         if(mSearchRequest==null){
             mSearchRequest= new SearchRequest();
             // Missing arguments give an empty keyword. A bundle lacking "keyword" gives null.
@@ -82,12 +82,12 @@ public class SearchResultBrandBottomFragment extends BaseMVPFragment<SearchResul
         }
         if(mBrandAdapter ==null){
             mBrandAdapter = new BrandAdapter(R.layout.list_item_brand, mBrandBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mBrandAdapter);
-            // Shown while the adapter holds no brands, including after a null result.
-            mBrandAdapter.setEmptyView(R.layout.layout_white_empty_search,mAllRecyclerView);
 
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mBrandAdapter);
+        // Shown while the adapter holds no brands, including after a null result.
+        mBrandAdapter.setEmptyView(R.layout.layout_white_empty_search,mAllRecyclerView);
 
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -86,32 +86,32 @@ public class SearchTagFragment extends BaseMVPFragment<SearchPresenter> implemen
         }
         if (mHistoryAdapter == null) {
             mHistoryAdapter = new SearchTagAdapter(mHistoryItems, _mActivity);
-            mFragmentSearchHistoryTagFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
-                @Override
-                public boolean onTagClick(View view, int position, FlowLayout parent) {
-                    // position indexes the same list the adapter draws from. Returning true
-                    // consumes the click.
-                    RxBus.getDefault().post(
-                            new ThinkSearchClickEvent(64, mHistoryItems.get(position).getSearchKey()));
-                    return true;
-                }
-            });
-            mFragmentSearchHistoryTagFlow.setAdapter(mHistoryAdapter);
         }
+        mFragmentSearchHistoryTagFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+            @Override
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
+                // position indexes the same list the adapter draws from. Returning true
+                // consumes the click.
+                RxBus.getDefault().post(
+                        new ThinkSearchClickEvent(64, mHistoryItems.get(position).getSearchKey()));
+                return true;
+            }
+        });
+        mFragmentSearchHistoryTagFlow.setAdapter(mHistoryAdapter);
         if (mHotItems == null) {
             mHotItems = new ArrayList<>();
         }
         if (mHotAdapter == null) {
             mHotAdapter = new SearchHotAdapter(mHotItems, _mActivity);
-            mFragmentSearchHotTagFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
-                @Override
-                public boolean onTagClick(View view, int position, FlowLayout parent) {
-                    RxBus.getDefault().post(new ThinkSearchClickEvent(64, mHotItems.get(position).getName()));
-                    return true;
-                }
-            });
-            mFragmentSearchHotTagFlow.setAdapter(mHotAdapter);
         }
+        mFragmentSearchHotTagFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+            @Override
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
+                RxBus.getDefault().post(new ThinkSearchClickEvent(64, mHotItems.get(position).getName()));
+                return true;
+            }
+        });
+        mFragmentSearchHotTagFlow.setAdapter(mHotAdapter);
 
         mPresenter.getSearchHistory();
         mPresenter.getHotSearch();

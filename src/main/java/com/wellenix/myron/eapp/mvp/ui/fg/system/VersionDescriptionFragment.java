@@ -57,9 +57,9 @@ public class VersionDescriptionFragment extends BaseMVPFragment<SystemPresenter>
         if (mVersionAdapter == null) {
             // The adapter gets mVersionBeans as its initial data.
             mVersionAdapter = new VersionAdapter(R.layout.list_item_version_description, mVersionBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mVersionAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mVersionAdapter);
         // This is set on every call and replaces any earlier listener.
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -55,14 +55,14 @@ public class DesignFragment extends AbstractSimpleFragment {
 
         if (mDesignAdapter == null) {
             mDesignAdapter = new DesignAdapter(R.layout.list_item_design, mItems);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            // 10dp dividers in color_f4f4f4, including one below the last item.
-            SimpleGridDividerDecoration.Builder builder =
-                    new SimpleGridDividerDecoration.Builder(_mActivity)
-                            .setHorizontalSpan(R.dimen.dp_10)
-                            .setColorResource(R.color.color_f4f4f4).setShowLastLine(true);
-            mAllRecyclerView.addItemDecoration(builder.build());
-            mAllRecyclerView.setAdapter(mDesignAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        // 10dp dividers in color_f4f4f4, including one below the last item.
+        SimpleGridDividerDecoration.Builder builder =
+                new SimpleGridDividerDecoration.Builder(_mActivity)
+                        .setHorizontalSpan(R.dimen.dp_10)
+                        .setColorResource(R.color.color_f4f4f4).setShowLastLine(true);
+        mAllRecyclerView.addItemDecoration(builder.build());
+        mAllRecyclerView.setAdapter(mDesignAdapter);
     }
 }

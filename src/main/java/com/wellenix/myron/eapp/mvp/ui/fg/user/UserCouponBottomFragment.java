@@ -91,12 +91,11 @@ public class UserCouponBottomFragment extends BaseMVPFragment<UserCouponPresente
 		}
 		if (mCouponAdapter == null) {
 			mCouponAdapter = new CouponAdapter(R.layout.list_item_coupon, mCouponBeans);
-
-			mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-			mAllRecyclerView.setAdapter(mCouponAdapter);
-			// 设置空布局
-			mCouponAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
 		}
+		mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+		mAllRecyclerView.setAdapter(mCouponAdapter);
+		// 设置空布局
+		mCouponAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
 
 		// The first page is requested directly here rather than through autoRefresh.
 		mPresenter.getUserCoupon(new UserCouponRequest(mStatus), true);

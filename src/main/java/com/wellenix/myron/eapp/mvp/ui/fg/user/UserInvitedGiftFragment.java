@@ -59,9 +59,9 @@ public class UserInvitedGiftFragment extends BaseMVPFragment<UserInvitePresenter
     protected void initEventAndData() {
         if (mInviteRankAdapter == null) {
             mInviteRankAdapter = new InviteRankAdapter(R.layout.list_item_invite_ranking, new ArrayList<InvitedMemberBean>());
-            mFragmentUserInvitedGiftRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentUserInvitedGiftRv.setAdapter(mInviteRankAdapter);
         }
+        mFragmentUserInvitedGiftRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentUserInvitedGiftRv.setAdapter(mInviteRankAdapter);
         mPresenter.getShareRanking(new BaseRequest());
     }
 

@@ -82,9 +82,9 @@ public class UserInvitedRewardFragment
         }
         if (null == mInviteRewardAdapter) {
             mInviteRewardAdapter = new InviteRewardAdapter(R.layout.list_item_invite_reward, mInvitedMemberBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mInviteRewardAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mInviteRewardAdapter);
         mAllSrl.autoRefresh();
     }
 

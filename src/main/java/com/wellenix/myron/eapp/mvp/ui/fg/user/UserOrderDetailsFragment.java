@@ -275,9 +275,9 @@ public class UserOrderDetailsFragment extends BaseMVPFragment<OrderDetailsPresen
         // pointing at mOmsOrderItems.
         if (mOrderProductAdapter == null) {
             mOrderProductAdapter = new OrderProductAdapter(R.layout.list_item_order_product, mOmsOrderItems);
-            mFragmentOrderDetailsRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentOrderDetailsRv.setAdapter(mOrderProductAdapter);
         }
+        mFragmentOrderDetailsRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentOrderDetailsRv.setAdapter(mOrderProductAdapter);
     }
 
     @Override

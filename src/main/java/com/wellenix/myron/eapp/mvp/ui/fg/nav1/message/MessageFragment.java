@@ -62,9 +62,9 @@ public class MessageFragment extends BaseMVPFragment<MessageCenterPresenter> imp
         }
         if (mActivityMessageAdapter == null) {
             mActivityMessageAdapter = new ActivityMessageAdapter(mMessageBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mActivityMessageAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mActivityMessageAdapter);
         // Each refresh or load-more gesture builds a new empty BaseRequest and passes false.
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
