@@ -1,6 +1,7 @@
 package com.wellenix.myron.eapp;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.account.AccountActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrderActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.order.OrderAddressFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.Test;
@@ -315,6 +317,9 @@ public class CartCheckoutJobsTest extends AppTestBase {
         list = submit.findViewById(R.id.fragment_order_address_rv);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("王五", shown(row(submit, R.id.fragment_order_address_rv, 2), R.id.list_item_order_address_tv_name));
+
+        for (Fragment f : fragments(submit)) if (f instanceof OrderAddressFragment) rebuildView(f);
+        assertEquals("王五", shown(row(submit, R.id.fragment_order_address_rv, 2), R.id.list_item_order_address_tv_name));
     }
 
     @Test
@@ -348,8 +353,9 @@ public class CartCheckoutJobsTest extends AppTestBase {
         assertEquals("2张可用", text(submit, R.id.fragment_submit_order_tv_coupon_number));
 
         click(submit.findViewById(R.id.fragment_submit_order_tv_coupon));
-        View sheet = ((android.support.v4.app.DialogFragment) ((android.support.v4.app.FragmentActivity) submit)
-                .getSupportFragmentManager().findFragmentByTag("coupon_dialog")).getView();
+        android.support.v4.app.DialogFragment chooser = (android.support.v4.app.DialogFragment) ((android.support.v4.app.FragmentActivity) submit)
+                .getSupportFragmentManager().findFragmentByTag("coupon_dialog");
+        View sheet = chooser.getView();
         CommonTabLayout tabs = sheet.findViewById(R.id.dialog_choose_coupon_ctl);
         assertEquals("可用优惠券(2)", tabs.getTitleView(0).getText().toString());
         assertEquals("不可用优惠券(1)", tabs.getTitleView(1).getText().toString());
@@ -362,6 +368,9 @@ public class CartCheckoutJobsTest extends AppTestBase {
         click(sheet.findViewById(R.id.dialog_choose_coupon_tv_confirm));
         assertEquals("¥20.00", text(submit, R.id.fragment_submit_order_tv_coupon_number));
         assertEquals("合计：￥179.00", text(submit, R.id.fragment_submit_order_tv_total_price));
+        chooser.show(((android.support.v4.app.FragmentActivity) submit).getSupportFragmentManager(), "coupon_dialog");
+        idle();
+        assertEquals(2, ((RecyclerView) chooser.getView().findViewById(R.id.dialog_choose_coupon_rv)).getAdapter().getItemCount());
 
         OrderDetailsBean order = submit(submit);
         assertEquals("20.00", order.getCouponAmount());

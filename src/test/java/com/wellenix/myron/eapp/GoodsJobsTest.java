@@ -33,6 +33,7 @@ import com.wellenix.myron.eapp.mvp.ui.act.home.SpikeActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.order.SubmitOrderActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.thematic.AllThematicCommentActivity;
 import com.wellenix.myron.eapp.mvp.ui.fg.goods.GoodsCommentBottomFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.goods.GoodsDetailsFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 import com.wellenix.myron.eapp.util.jshare.JShareUtils;
 
@@ -159,6 +160,10 @@ public class GoodsJobsTest extends AppTestBase {
 
         List<FootprintBean> history = dataManager().showHistory(page().getJsonBody()).blockingFirst().getData();
         assertEquals(1, history.get(0).getProductId());
+
+        for (Fragment f : fragments(goods)) if (f instanceof GoodsDetailsFragment) rebuildView(f);
+        assertEquals(1, count(goods, R.id.fragment_goods_details_comment_rv));
+        assertTrue(count(goods, R.id.fragment_goods_details_thematic_rv) > 0);
     }
 
     @Test

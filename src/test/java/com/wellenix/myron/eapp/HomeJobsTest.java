@@ -33,6 +33,8 @@ import com.wellenix.myron.eapp.mvp.ui.act.sort.SortActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.thematic.ThematicDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserCouponActivity;
 import com.wellenix.myron.eapp.mvp.ui.fg.cart.CartFragmentNew;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav1.BrandManufacturerFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav1.HomeRecommendFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav1.Nav1Fragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav1.PreferredRecommendationFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
@@ -87,6 +89,10 @@ public class HomeJobsTest extends AppTestBase {
 
         click(row(goods, 0));
         assertEquals(7, started(main, GoodsDetailsActivity.class).getIntExtra("id", 0));
+
+        for (Fragment f : fragments(main)) if (f instanceof Nav1Fragment) rebuildView(f);
+        assertEquals(10, ((RecyclerView) main.findViewById(R.id.frag_nav1_rv)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) main.findViewById(R.id.frag_home_menu_rv)).getAdapter().getItemCount());
     }
 
     @Test
@@ -243,6 +249,10 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, preferred.findViewById(R.id.fragment_fans_recommend_tv_preferred).getVisibility());
         assertEquals(Arrays.asList("碎花连衣裙", "真丝连衣裙", "羊绒大衣"),
                 shown((RecyclerView) preferred.findViewById(R.id.all_recycler_view), 0, R.id.list_item_goods_tv_name));
+
+        for (Fragment f : fragments(preferred)) if (f instanceof HomeRecommendFragment) rebuildView(f);
+        assertEquals(Arrays.asList("碎花连衣裙", "真丝连衣裙", "羊绒大衣"),
+                shown((RecyclerView) preferred.findViewById(R.id.all_recycler_view), 0, R.id.list_item_goods_tv_name));
     }
 
     @Test
@@ -291,6 +301,10 @@ public class HomeJobsTest extends AppTestBase {
         BrandBean brand = started(brands, BrandDetailsActivity.class).getParcelableExtra("bean");
         assertEquals(3, brand.getId());
         assertEquals("锦绣", brand.getName());
+
+        for (Fragment f : fragments(brands)) if (f instanceof BrandManufacturerFragment) rebuildView(f);
+        assertEquals(Arrays.asList("雅致", "西风", "锦绣", "匠心"),
+                shown((RecyclerView) brands.findViewById(R.id.all_recycler_view), 0, R.id.list_item_brand_manufacturer_tv_factory));
     }
 
     /** The texts of one view in each row of a list, after its header rows. */

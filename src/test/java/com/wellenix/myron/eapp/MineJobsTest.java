@@ -29,6 +29,9 @@ import com.wellenix.myron.eapp.mvp.ui.fg.user.GoldNotesFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserCollectionBottomFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserCollectionThematicFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserFooterFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.SimilarGoodsFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.user.UserInvitedGiftFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.user.UserInvitedRewardFragment;
 import com.wellenix.myron.eapp.core.bean.request.SimilarRequest;
 import java.util.ArrayList;
 import okhttp3.MediaType;
@@ -374,6 +377,10 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(1, rows(topics));
         click(row(topics, 0, 0));
         assertEquals(ThematicDetailsActivity.class.getName(), started(collection).getComponent().getClassName());
+        rebuildView(fragment(collection, UserCollectionBottomFragment.class, 0));
+        assertEquals(1, rows(list(fragment(collection, UserCollectionBottomFragment.class, 0))));
+        rebuildView(fragment(collection, UserCollectionThematicFragment.class, 0));
+        assertEquals(1, rows(list(fragment(collection, UserCollectionThematicFragment.class, 0))));
     }
 
     @Test
@@ -425,6 +432,8 @@ public class MineJobsTest extends AppTestBase {
         click(row(list(fragment(footer, UserFooterFragment.class, 0)), 0, R.id.list_item_user_collection_tv_similar));
         Activity fromHistory = next(footer);
         assertEquals(expected, rows(list(fromHistory, R.id.all_recycler_view)));
+        rebuildView(fragment(fromHistory, SimilarGoodsFragment.class, 0));
+        assertEquals(expected, rows(list(fromHistory, R.id.all_recycler_view)));
     }
 
     private static List<FocusTalentBean> talents(int type) {
@@ -467,6 +476,9 @@ public class MineJobsTest extends AppTestBase {
         Activity focus = open(main, R.id.frag_nav5_tv_focus);
         assertEquals("我的关注", text(focus, R.id.toolbar_title));
         RecyclerView shops = list(page(focus, 0));
+        assertEquals(talents(2).size(), rows(shops));
+        rebuildView(page(focus, 0));
+        shops = list(page(focus, 0));
         assertEquals(talents(2).size(), rows(shops));
         int shop = talent(((BaseQuickAdapter<FocusTalentBean, ?>) shops.getAdapter()).getData(), 2);
         assertEquals("取消关注", label(shops, shop));
@@ -624,6 +636,10 @@ public class MineJobsTest extends AppTestBase {
         UserInvitedResponse details = dataManager().inviteReward(new BaseRequest().getJsonBody()).blockingFirst().getData();
         assertEquals(details.getInvitationNum() + "人\n成功邀请", text(reward, R.id.fragment_reward_tv_number));
         assertEquals(details.getMemberInvitationVos().size(), rows(list(reward, R.id.all_recycler_view)));
+        rebuildView(fragment(reward, UserInvitedRewardFragment.class, 0));
+        assertEquals(details.getMemberInvitationVos().size(), rows(list(reward, R.id.all_recycler_view)));
+        rebuildView(fragment(invite, UserInvitedGiftFragment.class, 0));
+        assertEquals(ranking.getLeaderboard().size(), rows(list(invite, R.id.fragment_user_invited_gift_rv)));
     }
 
     @Test

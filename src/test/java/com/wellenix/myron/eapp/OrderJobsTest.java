@@ -33,7 +33,9 @@ import com.wellenix.myron.eapp.mvp.ui.act.order.PayResultActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserCommentActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.user.UserOrderDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserCommentBottomFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav5.PoseEvaluationFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav5.UserOrderBottomFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.user.UserOrderDetailsFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.user.aftersale.AfterSaleBottomFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.user.aftersale.ApplyNoteBottomFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
@@ -84,6 +86,9 @@ public class OrderJobsTest extends AppTestBase {
         Activity details = go(orders);
         assertTrue(details instanceof UserOrderDetailsActivity);
         assertEquals(orderSn(paid), text(details, R.id.tv_order_sn));
+        for (Fragment f : fragments(orders))
+            if (f instanceof UserOrderBottomFragment && f.getArguments().getInt("status") == 1) rebuildView(f);
+        assertEquals(paid, rows(orders, 1).getData().get(0).getId());
     }
 
     @Test
@@ -98,6 +103,8 @@ public class OrderJobsTest extends AppTestBase {
         click(details.findViewById(R.id.fragment_order_details_tv_copy));
         assertEquals("复制成功", lastToast());
         assertEquals(orderSn(id), clipboard());
+        for (Fragment f : fragments(details)) if (f instanceof UserOrderDetailsFragment) rebuildView(f);
+        assertEquals(order(id).getOrderItemList().size(), ((RecyclerView) details.findViewById(R.id.fragment_order_details_rv)).getAdapter().getItemCount());
     }
 
     @Test
@@ -228,6 +235,8 @@ public class OrderJobsTest extends AppTestBase {
         RecyclerView pictures = review.findViewById(R.id.fragment_post_evaluation_rv);
         pickPicture(review, pictures);
         assertEquals(2, pictures.getAdapter().getItemCount());
+        for (Fragment f : fragments(review)) if (f instanceof PoseEvaluationFragment) rebuildView(f);
+        assertEquals(2, ((RecyclerView) review.findViewById(R.id.fragment_post_evaluation_rv)).getAdapter().getItemCount());
         ((RatingBar) review.findViewById(R.id.fragment_post_evaluation_rating)).setRating(4);
         ((TextView) review.findViewById(R.id.fragment_post_evaluation_et_content)).setText("面料很好 " + id);
         click(review.findViewById(R.id.fragment_post_evaluation_cb));
@@ -264,6 +273,9 @@ public class OrderJobsTest extends AppTestBase {
         BaseQuickAdapter<?, ?> is = commentRows(comments, UserCommentBottomFragment.TYPE_IS);
         assertEquals(1, is.getData().size());
         assertEquals(done.getOrderItemList().get(0).getId(), ((OmsOrderItem) is.getData().get(0)).getId());
+        for (Fragment f : fragments(comments))
+            if (f instanceof UserCommentBottomFragment && UserCommentBottomFragment.TYPE_IS.equals(f.getArguments().getString(UserCommentBottomFragment.TAG_TYPE))) rebuildView(f);
+        assertEquals(1, commentRows(comments, UserCommentBottomFragment.TYPE_IS).getData().size());
     }
 
     @Test

@@ -27,7 +27,14 @@ import com.wellenix.myron.eapp.mvp.ui.act.sort.AllSortActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.sort.BrandActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.sort.BrandDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.sort.SortActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav2.AllBrandFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav2.AllSortFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav2.BrandDetailsFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav2.SortFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.search.SearchAssociationalFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.search.SearchResultBrandBottomFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.search.SearchResultFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.search.SearchTagFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 
 import org.junit.Test;
@@ -94,6 +101,10 @@ public class SortSearchJobsTest extends AppTestBase {
         Activity sort = nextOf(all);
         assertEquals("皮带", text(sort, R.id.toolbar_title));
         assertEquals(Collections.singletonList("头层牛皮皮带"), goodsNames(list(sort, R.id.all_recycler_view)));
+
+        for (Fragment f : fragments(all)) if (f instanceof AllSortFragment) rebuildView(f);
+        assertEquals(Arrays.asList("男装", "女装", "配饰"), names(list(all, R.id.fragment_all_sort_rv_menu)));
+        assertEquals(Arrays.asList("连衣裙", "外套"), names(list(all, R.id.fragment_all_sort_rv_result)));
     }
 
     @Test
@@ -113,6 +124,9 @@ public class SortSearchJobsTest extends AppTestBase {
         click(sort.findViewById(R.id.fragment_fans_recommend_tv_popularity));
         assertEquals(bySales, goodsNames(goods));
         assertFalse(sort.findViewById(R.id.fragment_fans_recommend_tv_price_sort).isSelected());
+
+        for (Fragment f : fragments(sort)) if (f instanceof SortFragment) rebuildView(f);
+        assertEquals(bySales, goodsNames(list(sort, R.id.all_recycler_view)));
     }
 
     @Test
@@ -139,6 +153,9 @@ public class SortSearchJobsTest extends AppTestBase {
         assertTrue(result instanceof SearchResultActivity);
         CommonTabLayout tabs = result.findViewById(R.id.fragment_all_ctl);
         assertEquals(1, tabs.getCurrentTab());
+
+        for (Fragment f : fragments(all)) if (f instanceof AllBrandFragment) rebuildView(f);
+        assertEquals(Arrays.asList("雅致", "西风", "锦绣", "匠心"), brandNames(list(all, R.id.all_recycler_view)));
     }
 
     @Test
@@ -167,6 +184,9 @@ public class SortSearchJobsTest extends AppTestBase {
         assertEquals("关注品牌", text(details, R.id.fragment_brand_details_tv_attention));
         assertEquals(0, brandOnServer(1).getFoucsStatus());
         assertTrue(text(details, R.id.fragment_brand_details_tv_location).endsWith(follows + "关注"));
+
+        for (Fragment f : fragments(details)) if (f instanceof BrandDetailsFragment) rebuildView(f);
+        assertEquals(Arrays.asList("商务免烫衬衫", "羊毛西装外套", "修身西裤"), goodsNames(details.findViewById(R.id.fragment_brand_details_rv)));
     }
 
     @Test
@@ -184,6 +204,8 @@ public class SortSearchJobsTest extends AppTestBase {
         RecyclerView suggested = list(search, R.id.all_recycler_view);
         suggestions(suggested, "衬衫");
         assertEquals(Arrays.asList("商务免烫衬衫", "牛津纺休闲衬衫", "衬衫"), names(suggested));
+        for (Fragment f : fragments(search)) if (f instanceof SearchAssociationalFragment) rebuildView(f);
+        assertEquals(Arrays.asList("商务免烫衬衫", "牛津纺休闲衬衫", "衬衫"), names(list(search, R.id.all_recycler_view)));
 
         input.setText("雅致");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -220,6 +242,9 @@ public class SortSearchJobsTest extends AppTestBase {
         dataManager().saveSearchHistory(new HistorySearchBean(null, 2L, "西装", "home"));
         Activity search = jump(() -> JumpUtils.jumpToSearchActivity(RuntimeEnvironment.getApplication(), "", "", 0));
         assertEquals(Arrays.asList("西装", "领带"), tags(search, R.id.fragment_search_history_tag_flow));
+        for (Fragment f : fragments(search)) if (f instanceof SearchTagFragment) rebuildView(f);
+        assertEquals(Arrays.asList("西装", "领带"), tags(search, R.id.fragment_search_history_tag_flow));
+        assertEquals(Arrays.asList("衬衫", "西装", "连衣裙", "领带"), tags(search, R.id.fragment_search_hot_tag_flow));
 
         click(search.findViewById(R.id.fragment_search_history_ib_clear));
         idle();
@@ -290,6 +315,10 @@ public class SortSearchJobsTest extends AppTestBase {
         CommonTabLayout tabs = result.findViewById(R.id.fragment_all_ctl);
         click((View) tabs.getTitleView(1).getParent().getParent());
         assertEquals("雅致", text(result, R.id.search_result_et_input));
+        assertEquals(Collections.singletonList("雅致"), brandNames(resultList(result, 1)));
+
+        for (Fragment f : fragments(result)) if (f instanceof SearchResultFragment) rebuildView(f);
+        assertEquals(2, ((ViewPager) result.findViewById(R.id.fragment_all_vp)).getAdapter().getCount());
         assertEquals(Collections.singletonList("雅致"), brandNames(resultList(result, 1)));
     }
 

@@ -38,6 +38,7 @@ import com.wellenix.myron.eapp.mvp.ui.act.system.MessageCenterActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.system.MessageDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.system.ServiceActivity;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav1.message.MessageFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.system.VersionDescriptionFragment;
 import com.wellenix.myron.eapp.util.JumpUtils;
 import com.wellenix.myron.eapp.widget.floatingview.FloatView;
 
@@ -77,6 +78,9 @@ public class SystemJobsTest extends AppTestBase {
         assertTrue(details instanceof MessageDetailsActivity);
         assertEquals("欢迎加入", text(details, R.id.fragment_message_details_tv_title));
         assertEquals("感谢您注册，祝您购物愉快。", text(details, R.id.fragment_message_details_tv_all));
+
+        rebuildView(top(centre, MessageFragment.class));
+        assertEquals(2, ((RecyclerView) top(centre, MessageFragment.class).getView().findViewById(R.id.all_recycler_view)).getAdapter().getItemCount());
     }
 
     @Test
@@ -255,6 +259,9 @@ public class SystemJobsTest extends AppTestBase {
         View first = TopicJobsTest.row(list, 0);
         assertEquals("2.0.4", ((TextView) first.findViewById(R.id.list_item_version_description_tv_name)).getText().toString());
         assertEquals("新增定制西装", ((TextView) first.findViewById(R.id.list_item_version_description_tv_content)).getText().toString());
+
+        rebuildView(top(versions, VersionDescriptionFragment.class));
+        assertEquals(2, ((RecyclerView) versions.findViewById(R.id.all_recycler_view)).getAdapter().getItemCount());
     }
 
     @Test

@@ -28,7 +28,9 @@ import com.wellenix.myron.eapp.mvp.ui.act.GoodsDetailsActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.MainActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.WebActivity;
 import com.wellenix.myron.eapp.mvp.ui.act.thematic.ThematicDetailsActivity;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav4.AllThematicCommentFragment;
 import com.wellenix.myron.eapp.mvp.ui.fg.nav4.CommentDetailsFragment;
+import com.wellenix.myron.eapp.mvp.ui.fg.nav4.ThematicDetailsFragment;
 
 import org.junit.Test;
 
@@ -64,6 +66,9 @@ public class TopicJobsTest extends AppTestBase {
         assertTrue(fabrics.contains("认识桑蚕丝"));
         assertTrue(fabrics.contains("羊绒与羊毛的区别"));
         assertTrue(!fabrics.contains("职场衬衫怎么选"));
+
+        rebuildView(((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.frag_special_vp)).getAdapter()).getItem(1));
+        assertEquals(fabrics, titles(topicList(main, 1)));
     }
 
     @Test
@@ -81,6 +86,11 @@ public class TopicJobsTest extends AppTestBase {
 
         click(row(goods, 0));
         assertTrue(next(details) instanceof GoodsDetailsActivity);
+
+        for (Fragment f : fragments(details)) if (f instanceof ThematicDetailsFragment) rebuildView(f);
+        assertEquals(3, ((RecyclerView) details.findViewById(R.id.fragment_thematic_rv_related_items)).getAdapter().getItemCount());
+        assertEquals(comments.getAdapter().getItemCount(), ((RecyclerView) details.findViewById(R.id.fragment_thematic_rv_comment)).getAdapter().getItemCount());
+        assertEquals(more, titles(details.findViewById(R.id.fragment_thematic_rv_related_thematic)));
     }
 
     @Test
@@ -148,6 +158,9 @@ public class TopicJobsTest extends AppTestBase {
         assertEquals("取赞成功", lastToast());
         praise = row(list, 0).findViewById(R.id.list_item_thematic_comment_tv_praise_number);
         assertEquals(String.valueOf(likes), praise.getText().toString());
+
+        for (Fragment f : fragments(all)) if (f instanceof AllThematicCommentFragment) rebuildView(f);
+        assertEquals(10, ((RecyclerView) all.findViewById(R.id.fragment_all_thematic_comment_rv)).getAdapter().getItemCount());
     }
 
     @Test
