@@ -3,6 +3,7 @@ package com.wellenix.myron.eapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -176,7 +177,7 @@ public class GoodsJobsTest extends AppTestBase {
         rows.layout(0, 0, 1000, 2000);
         assertEquals("基本信息", ((TextView) rows.getChildAt(0).findViewById(R.id.dialog_list_item_name)).getText().toString());
 
-        android.support.v4.app.DialogFragment sheet = (android.support.v4.app.DialogFragment) goods.getSupportFragmentManager().findFragmentByTag("product_dialog");
+        DialogFragment sheet = (DialogFragment) goods.getSupportFragmentManager().findFragmentByTag("product_dialog");
         sheet.dismiss();
         idle();
         sheet.show(goods.getSupportFragmentManager(), "product_dialog");
